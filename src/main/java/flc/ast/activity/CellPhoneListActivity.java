@@ -1,0 +1,154 @@
+package flc.ast.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import callback.ResultCallback;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import cszy.wdtk.dntkbz.R;
+
+import e2.i_2;
+
+import flc.ast.BaseAc;
+import flc.ast.adapter.CellPhoneListAdapter;
+import flc.ast.databinding.ActivityCellPhoneListBinding;
+
+import h2.b_2;
+
+import java.util.List;
+
+import stark.common.api.StkResApi;
+import stark.common.basic.utils.FastClickUtil;
+import stark.common.basic.utils.IntentUtil;
+
+import util.ListUtil;
+
+/**
+ * Paged grid of phone wallpapers for the tag URL passed as "path", 20 items per page.
+ */
+public class CellPhoneListActivity extends BaseAc<ActivityCellPhoneListBinding> {
+
+    private CellPhoneListAdapter mCellPhoneListAdapter;
+    private int mPage;
+    private String mUrl;
+
+    /**
+     * isRefresh tells which refresh-layout state to close: the pull-to-refresh one or the
+     * load-more one.
+     */
+    private void getListData(boolean isRefresh) {
+        StkResApi.getTagResourceList(CellPhoneListActivity.this, mUrl, StkResApi.createParamMap(mPage, 20), true, new ResultCallback() {
+            @Override
+            public void onResult(boolean success, String msg, @Nullable Object data) {
+                // data may be null, mainly on failure; every use below checks for that.
+                List result = (List) data;
+                if (success) {
+                    if (!ListUtil.isEmpty(result)) {
+                        // Page 1 replaces the list so a refresh drops old items; later pages
+                        // append.
+                        if (mPage == 1) {
+                            mCellPhoneListAdapter.setList(result);
+                        } else {
+                            mCellPhoneListAdapter.addData(result);
+                        }
+                    }
+                } else {
+                    // On failure the list is kept as it is and only the message is shown.
+                    ToastUtils.c(msg);
+                }
+                if (isRefresh) {
+                    // finish the refresh
+                    ((ActivityCellPhoneListBinding) mDataBinding).refreshLayout.m(success);
+                } else {
+                    // A short page (fewer than the 20 requested) means no more data. A null result
+                    // falls to the else branch and finishes normally.
+                    if (result != null && result.size() < 20) {
+                        // last page reached, no more data to load
+                        ((ActivityCellPhoneListBinding) mDataBinding).refreshLayout.k();
+                    } else {
+                        // finish loading more
+                        ((ActivityCellPhoneListBinding) mDataBinding).refreshLayout.j(success);
+                    }
+                }
+            }
+        });
+    }
+
+    public static void start(Context context, String path) {
+        Intent intent = IntentUtil.getIntent(context, CellPhoneListActivity.class);
+        intent.putExtra("path", path);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public void initData() {
+        ((ActivityCellPhoneListBinding) mDataBinding).refreshLayout.w(new b_2(mContext));
+        ((ActivityCellPhoneListBinding) mDataBinding).refreshLayout.v(new g2.b_2(mContext));
+        // Header and footer are set before the listener so both pull directions have their views
+        // ready.
+        SmartRefreshLayout refreshLayout = ((ActivityCellPhoneListBinding) mDataBinding).refreshLayout;
+        refreshLayout.u(new k2.b_2() {
+            // load the next page
+            @Override
+            public void a(@NonNull i_2 refreshLayout) {
+                // The page is advanced before the request; a failed load-more is not rolled back,
+                // so the next attempt asks for the page after it.
+                mPage++;
+                getListData(false);
+            }
+
+            // reload from the first page
+            @Override
+            public void b(@NonNull i_2 refreshLayout) {
+                mPage = 1;
+                getListData(true);
+            }
+        });
+        // Starts the first refresh, which sets page 1 and loads it.
+        refreshLayout.h();
+    }
+
+    @Override
+    public void initView() {
+        getStartEvent1(((ActivityCellPhoneListBinding) mDataBinding).eventContainer);
+        // Page numbering starts at 1, matching the check that switches between replace and append.
+        mPage = 1;
+        mUrl = getIntent().getStringExtra("path");
+        ((ActivityCellPhoneListBinding) mDataBinding).ivBack.setOnClickListener(this);
+        mCellPhoneListAdapter = new CellPhoneListAdapter();
+        ((ActivityCellPhoneListBinding) mDataBinding).rvList.setLayoutManager(new GridLayoutManager(mContext, 3));
+        ((ActivityCellPhoneListBinding) mDataBinding).rvList.setAdapter(mCellPhoneListAdapter);
+        mCellPhoneListAdapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (FastClickUtil.isFastClick()) return;
+        if (v.getId() == R.id.ivBack) {
+            onBackPressed();
+        } else {
+            super.onClick(v);
+        }
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_cell_phone_list;
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        if (FastClickUtil.isFastClick()) return;
+        // Opens the detail screen with the tapped item's URL.
+        CellPhoneDetailActivity.start(mContext, mCellPhoneListAdapter.getItem(position).getUrl());
+    }
+}

@@ -1,0 +1,148 @@
+package flc.ast.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import callback.ResultCallback;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import cszy.wdtk.dntkbz.R;
+
+import e2.i_2;
+
+import flc.ast.BaseAc;
+import flc.ast.adapter.CartoonComputerAdapter;
+import flc.ast.databinding.ActivityComputerListBinding;
+
+import h2.b_2;
+
+import java.util.List;
+
+import stark.common.api.StkResApi;
+import stark.common.basic.utils.FastClickUtil;
+import stark.common.basic.utils.IntentUtil;
+
+import util.ListUtil;
+
+/**
+ * Paged vertical list of computer wallpapers for the tag URL in "path", 20 per page.
+ */
+public class ComputerListActivity extends BaseAc<ActivityComputerListBinding> {
+
+    private CartoonComputerAdapter mCartoonComputerAdapter;
+    private int mPage;
+    private String mUrl;
+
+    private void getListData(boolean isRefresh) {
+        // Page size 20 must match the short-page test below, or the end of the list is detected
+        // wrongly.
+        StkResApi.getTagResourceList(ComputerListActivity.this, mUrl, StkResApi.createParamMap(mPage, 20), true, new ResultCallback() {
+            @Override
+            public void onResult(boolean success, String msg, @Nullable Object data) {
+                List result = (List) data;
+                if (success) {
+                    if (!ListUtil.isEmpty(result)) {
+                        // The first page replaces the adapter contents; later pages append to
+                        // them.
+                        if (mPage == 1) {
+                            mCartoonComputerAdapter.setList(result);
+                        } else {
+                            mCartoonComputerAdapter.addData(result);
+                        }
+                    }
+                } else {
+                    ToastUtils.c(msg);
+                }
+                if (isRefresh) {
+                    // finish the refresh
+                    ((ActivityComputerListBinding) mDataBinding).refreshLayout.m(success);
+                } else {
+                    // Fewer than 20 items marks the end of data; a null result instead finishes
+                    // the load-more normally.
+                    if (result != null && result.size() < 20) {
+                        // last page reached, no more data to load
+                        ((ActivityComputerListBinding) mDataBinding).refreshLayout.k();
+                    } else {
+                        // finish loading more
+                        ((ActivityComputerListBinding) mDataBinding).refreshLayout.j(success);
+                    }
+                }
+            }
+        });
+    }
+
+    public static void start(Context context, String path) {
+        Intent intent = IntentUtil.getIntent(context, ComputerListActivity.class);
+        intent.putExtra("path", path);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public void initData() {
+        ((ActivityComputerListBinding) mDataBinding).refreshLayout.w(new b_2(mContext));
+        ((ActivityComputerListBinding) mDataBinding).refreshLayout.v(new g2.b_2(mContext));
+        SmartRefreshLayout refreshLayout = ((ActivityComputerListBinding) mDataBinding).refreshLayout;
+        // Load-more advances the page; refresh resets it to 1.
+        refreshLayout.u(new k2.b_2() {
+            // load the next page
+            @Override
+            public void a(@NonNull i_2 refreshLayout) {
+                // Not undone on failure, so a failed page is skipped on the next load-more.
+                mPage++;
+                getListData(false);
+            }
+
+            // reload from the first page
+            @Override
+            public void b(@NonNull i_2 refreshLayout) {
+                mPage = 1;
+                getListData(true);
+            }
+        });
+        // Triggers the first refresh, which loads page 1.
+        refreshLayout.h();
+    }
+
+    @Override
+    public void initView() {
+        getStartEvent1(((ActivityComputerListBinding) mDataBinding).eventContainer);
+        // The tag URL is read before the refresh that uses it, which starts in initData.
+        mUrl = getIntent().getStringExtra("path");
+        mPage = 1;
+        ((ActivityComputerListBinding) mDataBinding).ivBack.setOnClickListener(this);
+        ((ActivityComputerListBinding) mDataBinding).rvList.setLayoutManager(new LinearLayoutManager(mContext));
+        mCartoonComputerAdapter = new CartoonComputerAdapter();
+        ((ActivityComputerListBinding) mDataBinding).rvList.setAdapter(mCartoonComputerAdapter);
+        mCartoonComputerAdapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (FastClickUtil.isFastClick()) return;
+        if (v.getId() == R.id.ivBack) {
+            onBackPressed();
+        } else {
+            super.onClick(v);
+        }
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_computer_list;
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // No fast-click guard here, unlike the phone list, so a double tap can open two detail
+        // screens.
+        ComputerDetailActivity.start(mContext, mCartoonComputerAdapter.getItem(position).getUrl());
+    }
+}

@@ -1,0 +1,85 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import cszy.wdtk.dntkbz.R;
+
+import stark.common.basic.view.container.StkRelativeLayout;
+
+/**
+ * Binding with no variables; it only exposes the preview layout's three views.
+ */
+public class ActivityComputerPreviewBindingImpl extends ActivityComputerPreviewBinding {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.rl_container1, 2);
+        sViewsWithIds.put(R.id.ivImg, 3);
+    }
+
+    public ActivityComputerPreviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // Size 4 is the root LinearLayout plus three mapped views.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+    private ActivityComputerPreviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // ivImg is slot 3 and rlContainer1 slot 2, passed in superclass order ivBack, ivImg,
+        // rlContainer1.
+        super(bindingComponent, root, 0
+            , (ImageView) bindings[1]
+            , (ImageView) bindings[3]
+            , (StkRelativeLayout) bindings[2]
+            );
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        // Marks the binding dirty so a first rebind is scheduled.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

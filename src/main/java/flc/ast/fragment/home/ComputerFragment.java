@@ -1,0 +1,151 @@
+package flc.ast.fragment.home;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.activity.a_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import collectionutil.ListUtil;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import cszy.wdtk.dntkbz.R;
+
+import flc.ast.activity.ComputerDetailActivity;
+import flc.ast.adapter.ComputeAdapter;
+import flc.ast.databinding.FragmentComputerBinding;
+
+import java.util.List;
+
+import refreshapi.RefreshWidget;
+import refreshfooter.FooterView;
+import refreshheader.HeaderView;
+import refreshlistener.LoadMoreListener;
+
+import rescallback.ResultCallback;
+
+import stark.common.api.StkResApi;
+import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.utils.FastClickUtil;
+
+/**
+ * Lists resources for one tag as a two-column grid, 20 per page, with pull-to-refresh and
+ * load-more; a tap opens the computer detail screen for the item URL.
+ */
+public class ComputerFragment extends BaseNoModelFragment<FragmentComputerBinding> {
+
+    /**
+     * Single shared instance; its "path" argument is set once by the first getInstance call.
+     */
+    private static ComputerFragment sComputerFragment;
+    private String mHashId;
+    private ComputeAdapter mComputeAdapter;
+    private int mPage;
+
+    /**
+     * mPage 1 replaces the adapter contents and later pages append; isRefresh chooses which widget
+     * end call runs.
+     */
+    private void getCellPhoneData(boolean isRefresh) {
+        StkResApi.getTagResourceList(this,
+                a_2.a("http://api.tagres.example/api/tag/getTagResourceList/").append(mHashId).toString(),
+                StkResApi.createParamMap(mPage, 20), new ResultCallback() {
+            @Override
+            public void onResult(boolean success, String msg, @Nullable Object result) {
+                List list = (List) result;
+                // On failure or an empty list the adapter keeps its current items.
+                if (success && !ListUtil.isEmpty(list)) {
+
+                    if (mPage == 1) {
+                        mComputeAdapter.setList(list);
+                    } else {
+                        mComputeAdapter.addData(list);
+                    }
+                }
+                if (isRefresh) {
+                    // end the refresh
+                    mDataBinding.refreshLayout.m(success);
+                } else {
+                    // A null result or fewer than 20 items marks the end of the data; exactly 20
+                    // leaves load-more enabled.
+                    if (list != null && list.size() >= 20) {
+                        // end loading the next page
+                        mDataBinding.refreshLayout.j(success);
+                    } else {
+                        // last page reached
+                        mDataBinding.refreshLayout.k();
+                    }
+                }
+            }
+        });
+    }
+
+    /**
+     * A path passed after the first call is ignored, because the instance already exists.
+     */
+    public static ComputerFragment getInstance(String path) {
+        if (sComputerFragment == null) {
+            synchronized (ComputerFragment.class) {
+                if (sComputerFragment == null) {
+                    sComputerFragment = new ComputerFragment();
+                    Bundle bundle = new Bundle();
+                    bundle.putString("path", path);
+                    sComputerFragment.setArguments(bundle);
+                }
+            }
+        }
+        return sComputerFragment;
+    }
+
+    @Override
+    public void initData() {
+        mDataBinding.refreshLayout.w(new HeaderView(mContext));
+        mDataBinding.refreshLayout.v(new FooterView(mContext));
+        mDataBinding.refreshLayout.u(new LoadMoreListener() {
+            @Override
+            public void onRefresh(@NonNull RefreshWidget refreshLayout) {
+                mPage = 1;
+                getCellPhoneData(true);
+            }
+
+            @Override
+            public void onLoadMore(@NonNull RefreshWidget refreshLayout) {
+                // The page number is advanced before the request and not undone on failure, so a
+                // failed page is skipped next time.
+                mPage++;
+                getCellPhoneData(false);
+            }
+        });
+        // start the first load
+        mDataBinding.refreshLayout.h();
+    }
+
+    @Override
+    public void initView() {
+        mPage = 1;
+        mHashId = getArguments().getString("path");
+        // An empty tag id returns before the adapter and layout manager are created.
+        if (TextUtils.isEmpty(mHashId)) return;
+        mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.recyclerView.setAdapter(mComputeAdapter = new ComputeAdapter());
+        mComputeAdapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_computer;
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // Ignores taps that come too soon after the previous one, so only one detail screen opens.
+        if (FastClickUtil.isFastClick()) return;
+        if (adapter instanceof ComputeAdapter) {
+            ComputerDetailActivity.start(mContext, mComputeAdapter.getItem(position).getUrl());
+        }
+    }
+}

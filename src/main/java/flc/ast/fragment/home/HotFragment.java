@@ -1,0 +1,150 @@
+package flc.ast.fragment.home;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.activity.a_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import collectionutil.ListUtil;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import cszy.wdtk.dntkbz.R;
+
+import flc.ast.activity.IconDetailActivity;
+import flc.ast.adapter.HotAdapter;
+import flc.ast.databinding.FragmentHot2Binding;
+
+import java.util.List;
+
+import refreshapi.RefreshWidget;
+import refreshfooter.FooterView;
+import refreshheader.HeaderView;
+import refreshlistener.LoadMoreListener;
+
+import rescallback.ResultCallback;
+
+import stark.common.api.StkResApi;
+import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.utils.FastClickUtil;
+
+/**
+ * Shows one tag's icons in a three-column grid, 20 per page, with refresh and load-more; a tap
+ * opens the icon detail screen.
+ */
+public class HotFragment extends BaseNoModelFragment<FragmentHot2Binding> {
+
+
+    /**
+     * Shared single instance; only the first getInstance call's path reaches the arguments.
+     */
+    private static HotFragment sHotFragment;
+    private HotAdapter mHotAdapter;
+    private String mHashId;
+    private int mPage;
+
+    /**
+     * Page 1 replaces the list and higher pages append; isRefresh picks the widget end call.
+     */
+    private void getHotIconData(boolean isRefresh) {
+        StkResApi.getTagResourceList(this,
+                a_2.a("http://api.tagres.example/api/tag/getTagResourceList/").append(mHashId).toString(),
+                StkResApi.createParamMap(mPage, 20), new ResultCallback() {
+            @Override
+            public void onResult(boolean success, String msg, @Nullable Object result) {
+                List list = (List) result;
+                // A failed or empty response leaves the shown icons as they are.
+                if (success && !ListUtil.isEmpty(list)) {
+                    if (mPage == 1) {
+                        mHotAdapter.setList(list);
+                    } else {
+                        mHotAdapter.addData(list);
+                    }
+                }
+                if (isRefresh) {
+                    // end the refresh
+                    mDataBinding.refreshLayout.m(success);
+                } else {
+                    // Fewer than 20 items, or null, ends paging; a full page of 20 allows one more
+                    // load, which may come back empty.
+                    if (list != null && list.size() >= 20) {
+                        // end loading the next page
+                        mDataBinding.refreshLayout.j(success);
+                    } else {
+                        // last page reached
+                        mDataBinding.refreshLayout.k();
+                    }
+                }
+            }
+        });
+    }
+
+    /**
+     * Later paths are discarded once the instance exists.
+     */
+    public static HotFragment getInstance(String path) {
+        if (sHotFragment == null) {
+            synchronized (HotFragment.class) {
+                if (sHotFragment == null) {
+                    sHotFragment = new HotFragment();
+                    Bundle bundle = new Bundle();
+                    bundle.putString("path", path);
+                    sHotFragment.setArguments(bundle);
+                }
+            }
+        }
+        return sHotFragment;
+    }
+
+    @Override
+    public void initData() {
+        mDataBinding.refreshLayout.w(new HeaderView(mContext));
+        mDataBinding.refreshLayout.v(new FooterView(mContext));
+        mDataBinding.refreshLayout.u(new LoadMoreListener() {
+            @Override
+            public void onRefresh(@NonNull RefreshWidget refreshLayout) {
+                mPage = 1;
+                getHotIconData(true);
+            }
+
+            @Override
+            public void onLoadMore(@NonNull RefreshWidget refreshLayout) {
+                // Incremented before the request and kept even if it fails, so that page is
+                // skipped.
+                mPage++;
+                getHotIconData(false);
+            }
+        });
+        // start the first load
+        mDataBinding.refreshLayout.h();
+    }
+
+    @Override
+    public void initView() {
+        mPage = 1;
+        mHashId = getArguments().getString("path");
+        // No tag id means no adapter or layout manager is set up.
+        if (TextUtils.isEmpty(mHashId)) return;
+        mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.recyclerView.setAdapter(mHotAdapter = new HotAdapter());
+        mHotAdapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_hot2;
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // Stops double taps from opening the detail screen twice.
+        if (FastClickUtil.isFastClick()) return;
+        if (adapter instanceof HotAdapter) {
+            IconDetailActivity.start(mContext, mHotAdapter.getItem(position).getUrl());
+        }
+    }
+}
