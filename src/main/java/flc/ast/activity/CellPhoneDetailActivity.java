@@ -41,14 +41,14 @@ public class CellPhoneDetailActivity extends BaseAc<ActivityCellPhoneDetailBindi
 
         @Override
         public void onComplete(@NonNull Uri taskUri) {
-            ToastUtils.c(getString(R.string.download_success));
+            ToastUtils.showShort(getString(R.string.download_success));
             dismissDialog();
         }
 
         @Override
         public void onFail(FailCause failCause) {
             dismissDialog();
-            ToastUtils.c(getString(R.string.download_fail));
+            ToastUtils.showShort(getString(R.string.download_fail));
         }
 
         @Override
@@ -105,7 +105,7 @@ public class CellPhoneDetailActivity extends BaseAc<ActivityCellPhoneDetailBindi
         ((ActivityCellPhoneDetailBinding) mDataBinding).ivBack.setOnClickListener(this);
         // May be null if started without the extra; Glide, share and download then all get null.
         mPhotoUrl = getIntent().getStringExtra("path");
-        Glide.with(this).load(mPhotoUrl).into(((ActivityCellPhoneDetailBinding) mDataBinding).ivPhoto);
+        Glide.with(this).load(mPhotoUrl).into(((ActivityCellPhoneDetailBinding) mDataBinding).ivImg);
         ((ActivityCellPhoneDetailBinding) mDataBinding).ivPreview.setOnClickListener(this);
         ((ActivityCellPhoneDetailBinding) mDataBinding).ivShare.setOnClickListener(this);
         ((ActivityCellPhoneDetailBinding) mDataBinding).ivDownload.setOnClickListener(this);

@@ -12,17 +12,19 @@ import callback.ResultCallback;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import cszy.wdtk.dntkbz.R;
 
-import e2.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.CellPhoneListAdapter;
 import flc.ast.databinding.ActivityCellPhoneListBinding;
 
-import h2.b_2;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import java.util.List;
 
@@ -63,20 +65,20 @@ public class CellPhoneListActivity extends BaseAc<ActivityCellPhoneListBinding> 
                     }
                 } else {
                     // On failure the list is kept as it is and only the message is shown.
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
                 if (isRefresh) {
                     // finish the refresh
-                    ((ActivityCellPhoneListBinding) mDataBinding).refreshLayout.m(success);
+                    ((ActivityCellPhoneListBinding) mDataBinding).smartRefresh.finishRefresh(success);
                 } else {
                     // A short page (fewer than the 20 requested) means no more data. A null result
                     // falls to the else branch and finishes normally.
                     if (result != null && result.size() < 20) {
                         // last page reached, no more data to load
-                        ((ActivityCellPhoneListBinding) mDataBinding).refreshLayout.k();
+                        ((ActivityCellPhoneListBinding) mDataBinding).smartRefresh.finishLoadMoreWithNoMoreData();
                     } else {
                         // finish loading more
-                        ((ActivityCellPhoneListBinding) mDataBinding).refreshLayout.j(success);
+                        ((ActivityCellPhoneListBinding) mDataBinding).smartRefresh.finishLoadMore(success);
                     }
                 }
             }
@@ -91,15 +93,15 @@ public class CellPhoneListActivity extends BaseAc<ActivityCellPhoneListBinding> 
 
     @Override
     public void initData() {
-        ((ActivityCellPhoneListBinding) mDataBinding).refreshLayout.w(new b_2(mContext));
-        ((ActivityCellPhoneListBinding) mDataBinding).refreshLayout.v(new g2.b_2(mContext));
+        ((ActivityCellPhoneListBinding) mDataBinding).smartRefresh.setRefreshHeader(new ClassicsHeader(mContext));
+        ((ActivityCellPhoneListBinding) mDataBinding).smartRefresh.setRefreshFooter(new ClassicsFooter(mContext));
         // Header and footer are set before the listener so both pull directions have their views
         // ready.
-        SmartRefreshLayout refreshLayout = ((ActivityCellPhoneListBinding) mDataBinding).refreshLayout;
-        refreshLayout.u(new k2.b_2() {
+        SmartRefreshLayout refreshLayout = ((ActivityCellPhoneListBinding) mDataBinding).smartRefresh;
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // load the next page
             @Override
-            public void a(@NonNull i_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is advanced before the request; a failed load-more is not rolled back,
                 // so the next attempt asks for the page after it.
                 mPage++;
@@ -108,18 +110,18 @@ public class CellPhoneListActivity extends BaseAc<ActivityCellPhoneListBinding> 
 
             // reload from the first page
             @Override
-            public void b(@NonNull i_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 mPage = 1;
                 getListData(true);
             }
         });
         // Starts the first refresh, which sets page 1 and loads it.
-        refreshLayout.h();
+        refreshLayout.autoRefresh();
     }
 
     @Override
     public void initView() {
-        getStartEvent1(((ActivityCellPhoneListBinding) mDataBinding).eventContainer);
+        getStartEvent1(((ActivityCellPhoneListBinding) mDataBinding).rlContainer1);
         // Page numbering starts at 1, matching the check that switches between replace and append.
         mPage = 1;
         mUrl = getIntent().getStringExtra("path");

@@ -36,7 +36,7 @@ public class CellPhonePreviewActivity extends BaseAc<ActivityCellPhonePreviewBin
     public void initView() {
         // Null if the extra is missing; Glide is then handed null.
         mPhotoUrl = getIntent().getStringExtra("path");
-        Glide.with(this).load(mPhotoUrl).into(((ActivityCellPhonePreviewBinding) mDataBinding).ivPhoto);
+        Glide.with(this).load(mPhotoUrl).into(((ActivityCellPhonePreviewBinding) mDataBinding).ivImg);
         ((ActivityCellPhonePreviewBinding) mDataBinding).ivBack.setOnClickListener(this);
     }
 

@@ -39,14 +39,14 @@ public class ComputerDetailActivity extends BaseAc<ActivityComputerDetailBinding
 
         @Override
         public void onComplete(@NonNull Uri taskUri) {
-            ToastUtils.c(getString(R.string.download_success));
+            ToastUtils.showShort(getString(R.string.download_success));
             dismissDialog();
         }
 
         @Override
         public void onFail(FailCause failCause) {
             dismissDialog();
-            ToastUtils.c(getString(R.string.download_fail));
+            ToastUtils.showShort(getString(R.string.download_fail));
         }
 
         @Override
@@ -95,11 +95,11 @@ public class ComputerDetailActivity extends BaseAc<ActivityComputerDetailBinding
 
     @Override
     public void initView() {
-        getStartEvent1(((ActivityComputerDetailBinding) mDataBinding).eventContainer);
+        getStartEvent1(((ActivityComputerDetailBinding) mDataBinding).rlContainer1);
         ((ActivityComputerDetailBinding) mDataBinding).ivBack.setOnClickListener(this);
         // May be null when the extra is absent, and is then used as-is by every action.
         mPhotoUrl = getIntent().getStringExtra("path");
-        Glide.with(this).load(mPhotoUrl).into(((ActivityComputerDetailBinding) mDataBinding).ivPhoto);
+        Glide.with(this).load(mPhotoUrl).into(((ActivityComputerDetailBinding) mDataBinding).ivImg);
         ((ActivityComputerDetailBinding) mDataBinding).tvPreview.setOnClickListener(this);
         ((ActivityComputerDetailBinding) mDataBinding).tvShare.setOnClickListener(this);
         ((ActivityComputerDetailBinding) mDataBinding).tvDownload.setOnClickListener(this);

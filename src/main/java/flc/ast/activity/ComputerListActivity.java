@@ -12,17 +12,19 @@ import callback.ResultCallback;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import cszy.wdtk.dntkbz.R;
 
-import e2.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.CartoonComputerAdapter;
 import flc.ast.databinding.ActivityComputerListBinding;
 
-import h2.b_2;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import java.util.List;
 
@@ -59,20 +61,20 @@ public class ComputerListActivity extends BaseAc<ActivityComputerListBinding> {
                         }
                     }
                 } else {
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
                 if (isRefresh) {
                     // finish the refresh
-                    ((ActivityComputerListBinding) mDataBinding).refreshLayout.m(success);
+                    ((ActivityComputerListBinding) mDataBinding).smartRefresh.finishRefresh(success);
                 } else {
                     // Fewer than 20 items marks the end of data; a null result instead finishes
                     // the load-more normally.
                     if (result != null && result.size() < 20) {
                         // last page reached, no more data to load
-                        ((ActivityComputerListBinding) mDataBinding).refreshLayout.k();
+                        ((ActivityComputerListBinding) mDataBinding).smartRefresh.finishLoadMoreWithNoMoreData();
                     } else {
                         // finish loading more
-                        ((ActivityComputerListBinding) mDataBinding).refreshLayout.j(success);
+                        ((ActivityComputerListBinding) mDataBinding).smartRefresh.finishLoadMore(success);
                     }
                 }
             }
@@ -87,14 +89,14 @@ public class ComputerListActivity extends BaseAc<ActivityComputerListBinding> {
 
     @Override
     public void initData() {
-        ((ActivityComputerListBinding) mDataBinding).refreshLayout.w(new b_2(mContext));
-        ((ActivityComputerListBinding) mDataBinding).refreshLayout.v(new g2.b_2(mContext));
-        SmartRefreshLayout refreshLayout = ((ActivityComputerListBinding) mDataBinding).refreshLayout;
+        ((ActivityComputerListBinding) mDataBinding).smartRefresh.setRefreshHeader(new ClassicsHeader(mContext));
+        ((ActivityComputerListBinding) mDataBinding).smartRefresh.setRefreshFooter(new ClassicsFooter(mContext));
+        SmartRefreshLayout refreshLayout = ((ActivityComputerListBinding) mDataBinding).smartRefresh;
         // Load-more advances the page; refresh resets it to 1.
-        refreshLayout.u(new k2.b_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // load the next page
             @Override
-            public void a(@NonNull i_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Not undone on failure, so a failed page is skipped on the next load-more.
                 mPage++;
                 getListData(false);
@@ -102,18 +104,18 @@ public class ComputerListActivity extends BaseAc<ActivityComputerListBinding> {
 
             // reload from the first page
             @Override
-            public void b(@NonNull i_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 mPage = 1;
                 getListData(true);
             }
         });
         // Triggers the first refresh, which loads page 1.
-        refreshLayout.h();
+        refreshLayout.autoRefresh();
     }
 
     @Override
     public void initView() {
-        getStartEvent1(((ActivityComputerListBinding) mDataBinding).eventContainer);
+        getStartEvent1(((ActivityComputerListBinding) mDataBinding).rlContainer1);
         // The tag URL is read before the refresh that uses it, which starts in initData.
         mUrl = getIntent().getStringExtra("path");
         mPage = 1;

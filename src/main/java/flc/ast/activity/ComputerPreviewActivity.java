@@ -34,10 +34,10 @@ public class ComputerPreviewActivity extends BaseAc<ActivityComputerPreviewBindi
 
     @Override
     public void initView() {
-        getStartEvent1(((ActivityComputerPreviewBinding) mDataBinding).eventContainer);
+        getStartEvent1(((ActivityComputerPreviewBinding) mDataBinding).rlContainer1);
         // A missing extra gives null, which is passed straight to Glide.
         mPhotoUrl = getIntent().getStringExtra("path");
-        Glide.with(this).load(mPhotoUrl).into(((ActivityComputerPreviewBinding) mDataBinding).ivPhoto);
+        Glide.with(this).load(mPhotoUrl).into(((ActivityComputerPreviewBinding) mDataBinding).ivImg);
         ((ActivityComputerPreviewBinding) mDataBinding).ivBack.setOnClickListener(this);
     }
 

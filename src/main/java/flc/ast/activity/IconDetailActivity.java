@@ -39,14 +39,14 @@ public class IconDetailActivity extends BaseAc<ActivityIconDetailBinding> {
 
         @Override
         public void onComplete(@NonNull Uri taskUri) {
-            ToastUtils.c(getString(R.string.download_success));
+            ToastUtils.showShort(getString(R.string.download_success));
             dismissDialog();
         }
 
         @Override
         public void onFail(FailCause failCause) {
             dismissDialog();
-            ToastUtils.c(getString(R.string.download_fail));
+            ToastUtils.showShort(getString(R.string.download_fail));
         }
 
         @Override
@@ -97,10 +97,10 @@ public class IconDetailActivity extends BaseAc<ActivityIconDetailBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(((ActivityIconDetailBinding) mDataBinding).eventContainer);
+        getStartEvent1(((ActivityIconDetailBinding) mDataBinding).rlContainer1);
         // Null if no extra was given; the actions below then use null.
         mPhotoUrl = getIntent().getStringExtra("path");
-        Glide.with(this).load(mPhotoUrl).into(((ActivityIconDetailBinding) mDataBinding).ivPhoto);
+        Glide.with(this).load(mPhotoUrl).into(((ActivityIconDetailBinding) mDataBinding).ivImg);
         ((ActivityIconDetailBinding) mDataBinding).tvDownload.setOnClickListener(this);
         ((ActivityIconDetailBinding) mDataBinding).ivBack.setOnClickListener(this);
         ((ActivityIconDetailBinding) mDataBinding).tvPreview.setOnClickListener(this);

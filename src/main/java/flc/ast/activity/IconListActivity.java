@@ -13,23 +13,25 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import cszy.wdtk.dntkbz.R;
 
-import e2.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.HotAdapter;
 import flc.ast.databinding.ActivityIconListBinding;
 
-import h2.b_2;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import java.util.List;
 
-import q0.c_2;
+import util.ListUtil;
 
 import stark.common.api.StkResApi;
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.IntentUtil;
 
-import w4.a_2;
+import callback.ResultCallback;
 
 /**
  * Grid screen that pages through one tag's resources 20 at a time, with pull-to-refresh and
@@ -47,14 +49,14 @@ public class IconListActivity extends BaseAc<ActivityIconListBinding> {
      * call is made on the refresh layout.
      */
     private void getListData(boolean isRef) {
-        StkResApi.getTagResourceList(this, mUrl, StkResApi.createParamMap(mPage, 20), true, new a_2() {
+        StkResApi.getTagResourceList(this, mUrl, StkResApi.createParamMap(mPage, 20), true, new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object o) {
                 List list = (List) o;
                 if (success) {
                     // An empty or null result leaves the current list untouched, so a failed or
                     // empty page never clears items already shown.
-                    if (!c_2.b(list)) {
+                    if (!ListUtil.isEmpty(list)) {
                         // Page 1 replaces the whole list; later pages append, so mPage must be
                         // reset to 1 before any refresh.
                         if (mPage == 1) {
@@ -64,20 +66,20 @@ public class IconListActivity extends BaseAc<ActivityIconListBinding> {
                         }
                     }
                 } else {
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
                 if (isRef) {
                     // finish refreshing
-                    mDataBinding.smartRefresh.m(success);
+                    mDataBinding.smartRefresh.finishRefresh(success);
                 } else {
                     // A page shorter than the 20 requested is taken as the end; for example 13
                     // items means no further page is asked for.
                     if (list != null && list.size() < 20) {
                         // last page reached, no more data to load
-                        mDataBinding.smartRefresh.k();
+                        mDataBinding.smartRefresh.finishLoadMoreWithNoMoreData();
                     } else {
                         // finish loading more
-                        mDataBinding.smartRefresh.j(success);
+                        mDataBinding.smartRefresh.finishLoadMore(success);
                     }
                 }
             }
@@ -96,11 +98,11 @@ public class IconListActivity extends BaseAc<ActivityIconListBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.smartRefresh.w(new b_2(mContext));
-        mDataBinding.smartRefresh.v(new g2.b_2(mContext));
-        mDataBinding.smartRefresh.u(new k2.b_2() {
+        mDataBinding.smartRefresh.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.smartRefresh.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(@NonNull i_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting to page 1 makes the result replace the list instead of appending to
                 // it.
                 mPage = 1;
@@ -108,7 +110,7 @@ public class IconListActivity extends BaseAc<ActivityIconListBinding> {
             }
 
             @Override
-            public void a(@NonNull i_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is advanced before the request, so a failed load-more still leaves
                 // mPage one higher.
                 mPage++;
@@ -116,7 +118,7 @@ public class IconListActivity extends BaseAc<ActivityIconListBinding> {
             }
         });
         // start the first refresh
-        mDataBinding.smartRefresh.h();
+        mDataBinding.smartRefresh.autoRefresh();
     }
 
     @Override

@@ -40,7 +40,7 @@ public class IconPreviewActivity extends BaseAc<ActivityIconPreviewBinding> {
         mPhotoUrl = getIntent().getStringExtra("path");
         Glide.with(this)
                 .load(mPhotoUrl)
-                .into(mDataBinding.ivPhoto);
+                .into(mDataBinding.ivImg);
         mDataBinding.ivBack.setOnClickListener(this);
     }
 

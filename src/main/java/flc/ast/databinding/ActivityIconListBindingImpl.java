@@ -35,7 +35,7 @@ public class ActivityIconListBindingImpl extends ActivityIconListBinding {
             , (android.widget.ImageView) bindings[1]
             , (stark.common.basic.view.container.StkRelativeLayout) bindings[3]
             , (stark.common.basic.view.container.StkRecycleView) bindings[5]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
             , (android.widget.TextView) bindings[2]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);

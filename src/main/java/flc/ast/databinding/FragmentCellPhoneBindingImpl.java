@@ -29,7 +29,7 @@ public class FragmentCellPhoneBindingImpl extends FragmentCellPhoneBinding {
         // rvList then smartRefresh.
         super(bindingComponent, root, 0
             , (stark.common.basic.view.container.StkRecycleView) bindings[2]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -28,7 +28,7 @@ public class FragmentComputerBindingImpl extends FragmentComputerBinding {
         // The arguments are swapped against the slot order so they match rvList then smartRefresh.
         super(bindingComponent, root, 0
             , (stark.common.basic.view.container.StkRecycleView) bindings[2]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

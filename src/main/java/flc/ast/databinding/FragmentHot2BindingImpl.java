@@ -27,7 +27,7 @@ public class FragmentHot2BindingImpl extends FragmentHot2Binding {
         // Slot 2 (rvHot) comes first to match the parameter order.
         super(bindingComponent, root, 0
             , (stark.common.basic.view.container.StkRecycleView) bindings[2]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -56,29 +56,29 @@ public class CartoonFragment extends BaseNoModelFragment<FragmentCartoonBinding>
     public void initView() {
         // The first two lines are shared with the other tabs: an event container hookup and top
         // padding equal to the status bar height, so the bar sits below it.
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.event1Container);
-        mDataBinding.topBar.setPadding(0, StatusBarUtils.getStatusBarHeight(getActivity()), 0, 0);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.rlContainer1);
+        mDataBinding.llBg.setPadding(0, StatusBarUtils.getStatusBarHeight(getActivity()), 0, 0);
         //头像
         mDataBinding.rvIcon.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         mIconAdapter = new IconAdapter();
         mDataBinding.rvIcon.setAdapter(mIconAdapter);
         mIconAdapter.setOnItemClickListener(this);
         //手机
-        mDataBinding.rvPhone.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvWallpaper1.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         mCartoonPhoneAdapter = new CartoonPhoneAdapter();
-        mDataBinding.rvPhone.setAdapter(mCartoonPhoneAdapter);
+        mDataBinding.rvWallpaper1.setAdapter(mCartoonPhoneAdapter);
         mCartoonPhoneAdapter.setOnItemClickListener(this);
         //电脑
-        mDataBinding.rvComputer.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvWallpaper2.setLayoutManager(new LinearLayoutManager(mContext));
         mCartoonComputerAdapter = new CartoonComputerAdapter();
-        mDataBinding.rvComputer.setAdapter(mCartoonComputerAdapter);
+        mDataBinding.rvWallpaper2.setAdapter(mCartoonComputerAdapter);
         mCartoonComputerAdapter.setOnItemClickListener(this);
         mDataBinding.ivMore1.setOnClickListener(this);
         mDataBinding.ivMore2.setOnClickListener(this);
         mDataBinding.llIconMore.setOnClickListener(this);
         // Back does not pop the fragment; it sends a broadcast carrying close=true, and whatever
         // receiver is registered for that action handles leaving.
-        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent("broadcast.back.personal.center.mine.xxd");
@@ -105,7 +105,7 @@ public class CartoonFragment extends BaseNoModelFragment<FragmentCartoonBinding>
                         getComputerData(mComputerHashId);
                     }
                 } else {
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });
@@ -119,11 +119,11 @@ public class CartoonFragment extends BaseNoModelFragment<FragmentCartoonBinding>
                     if (!ListUtil.isEmpty(data)) {
                         // The cover image shows the last item of the list, while the adapter gets
                         // the whole list.
-                        Glide.with(getContext()).load(data.get(data.size() - 1).getThumbUrl()).into(mDataBinding.ivIconCover);
+                        Glide.with(getContext()).load(data.get(data.size() - 1).getThumbUrl()).into(mDataBinding.ivImg);
                         mIconAdapter.setList(data);
                     }
                 } else {
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });
@@ -138,7 +138,7 @@ public class CartoonFragment extends BaseNoModelFragment<FragmentCartoonBinding>
                         mCartoonPhoneAdapter.setList(data);
                     }
                 } else {
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });
@@ -153,7 +153,7 @@ public class CartoonFragment extends BaseNoModelFragment<FragmentCartoonBinding>
                         mCartoonComputerAdapter.setList(data);
                     }
                 } else {
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });
@@ -204,7 +204,7 @@ public class CartoonFragment extends BaseNoModelFragment<FragmentCartoonBinding>
             default:
                 return;
         }
-        ToastUtils.b(R.string.no_data_query_tips);
+        ToastUtils.showShort(R.string.no_data_query_tips);
     }
 
     @Override

@@ -50,16 +50,16 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
     @Override
     public void initView() {
 
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.rlContainer1);
 
-        mDataBinding.topBar.setPadding(0, StatusBarUtils.getStatusBarHeight(getActivity()), 0, 0);
+        mDataBinding.llBg.setPadding(0, StatusBarUtils.getStatusBarHeight(getActivity()), 0, 0);
 
         mGameTabAdapter = new GameTabAdapter();
         mDataBinding.rvTab.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         mDataBinding.rvTab.setAdapter(mGameTabAdapter);
         mGameTabAdapter.setOnItemClickListener(this);
 
-        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent("broadcast.back.personal.center.mine.xxd");
@@ -69,8 +69,8 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
         });
 
         mGameChoiceAdapter = new GameChoiceAdapter();
-        mDataBinding.rvChoice.setLayoutManager(new GridLayoutManager(mContext, 4));
-        mDataBinding.rvChoice.setAdapter(mGameChoiceAdapter);
+        mDataBinding.rvList.setLayoutManager(new GridLayoutManager(mContext, 4));
+        mDataBinding.rvList.setAdapter(mGameChoiceAdapter);
         mGameChoiceAdapter.setOnItemClickListener(this);
 
         mWallpaperPhoneAdapter = new WallpaperPhoneAdapter();
@@ -95,7 +95,7 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
                     // null or empty result replaces what is shown.
                     mGameChoiceAdapter.setList(data);
                 } else {
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });
@@ -113,7 +113,7 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
                         getPhoneWallpaper(data.get(0).getHashid());
                     }
                 } else {
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });
@@ -132,7 +132,7 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
                     mWallpaperPhoneAdapter.setList(data);
                     mDataBinding.rvWallpaper.setAdapter(mWallpaperPhoneAdapter);
                 } else {
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });
@@ -151,7 +151,7 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
                         mDataBinding.rvWallpaper.setAdapter(mWallpaperComputerAdapter);
                     }
                 } else {
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });

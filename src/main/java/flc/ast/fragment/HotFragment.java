@@ -38,7 +38,7 @@ public class HotFragment extends BaseNoModelFragment<FragmentHotBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.rlContainer1);
 
         // Fragment order must match the order of the strings in hot_arr, because the clicked tab
         // position is used directly as the fragment index.
@@ -46,15 +46,15 @@ public class HotFragment extends BaseNoModelFragment<FragmentHotBinding> {
         mFragmentList.add(new ManFragment());
         mFragmentList.add(new JiJiaFragment());
         mFragmentList.add(new CosFragment());
-        mDataBinding.topBar.setPadding(0, StatusBarUtils.getStatusBarHeight(getActivity()), 0, 0);
+        mDataBinding.llBg.setPadding(0, StatusBarUtils.getStatusBarHeight(getActivity()), 0, 0);
         mHotTabAdapter = new HotTabAdapter();
-        mDataBinding.rvTab.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-        mDataBinding.rvTab.setAdapter(mHotTabAdapter);
+        mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvList.setAdapter(mHotTabAdapter);
         mHotTabAdapter.setOnItemClickListener(this);
         mHotTabAdapter.setList(Arrays.asList(getResources().getStringArray(R.array.hot_arr)));
         // Uses the child manager so the pages belong to this fragment, and starts on index 0.
-        FragmentSwitchUtil.init(getChildFragmentManager(), mFragmentList, R.id.flFragment, 0);
-        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
+        FragmentSwitchUtil.init(getChildFragmentManager(), mFragmentList, R.id.flContainer, 0);
+        mDataBinding.ivBg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent("broadcast.back.personal.center.mine.xxd");

@@ -4,12 +4,11 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.activity.a_2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import collectionutil.ListUtil;
+import util.ListUtil;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -21,12 +20,12 @@ import flc.ast.databinding.FragmentCellPhoneBinding;
 
 import java.util.List;
 
-import refreshapi.RefreshWidget;
-import refreshfooter.FooterView;
-import refreshheader.HeaderView;
-import refreshlistener.LoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import rescallback.ResultCallback;
+import callback.ResultCallback;
 
 import stark.common.api.StkResApi;
 import stark.common.basic.base.BaseNoModelFragment;
@@ -53,7 +52,7 @@ public class CellPhoneFragment extends BaseNoModelFragment<FragmentCellPhoneBind
      */
     private void getCellPhoneData(boolean isRefresh) {
         StkResApi.getTagResourceList(this,
-                a_2.a("http://api.tagres.example/api/tag/getTagResourceList/").append(mHashId).toString(),
+                new StringBuilder("http://api.tagres.example/api/tag/getTagResourceList/").append(mHashId).toString(),
                 StkResApi.createParamMap(mPage, 20), new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object result) {
@@ -69,16 +68,16 @@ public class CellPhoneFragment extends BaseNoModelFragment<FragmentCellPhoneBind
                 }
                 if (isRefresh) {
                     // end the refresh
-                    mDataBinding.refreshLayout.m(success);
+                    mDataBinding.smartRefresh.finishRefresh(success);
                 } else {
                     // A short page (fewer than the 20 requested) or a null result counts as the
                     // last page; a full page of exactly 20 still allows another load.
                     if (list != null && list.size() >= 20) {
                         // end loading the next page
-                        mDataBinding.refreshLayout.j(success);
+                        mDataBinding.smartRefresh.finishLoadMore(success);
                     } else {
                         // last page reached
-                        mDataBinding.refreshLayout.k();
+                        mDataBinding.smartRefresh.finishLoadMoreWithNoMoreData();
                     }
                 }
             }
@@ -105,17 +104,17 @@ public class CellPhoneFragment extends BaseNoModelFragment<FragmentCellPhoneBind
 
     @Override
     public void initData() {
-        mDataBinding.refreshLayout.w(new HeaderView(mContext));
-        mDataBinding.refreshLayout.v(new FooterView(mContext));
-        mDataBinding.refreshLayout.u(new LoadMoreListener() {
+        mDataBinding.smartRefresh.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.smartRefresh.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull RefreshWidget refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 mPage = 1;
                 getCellPhoneData(true);
             }
 
             @Override
-            public void onLoadMore(@NonNull RefreshWidget refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // mPage is advanced before the request and never rolled back on failure, so a
                 // failed load-more skips that page on the next attempt.
                 mPage++;
@@ -123,7 +122,7 @@ public class CellPhoneFragment extends BaseNoModelFragment<FragmentCellPhoneBind
             }
         });
         // start the first load
-        mDataBinding.refreshLayout.h();
+        mDataBinding.smartRefresh.autoRefresh();
     }
 
     @Override
@@ -133,8 +132,8 @@ public class CellPhoneFragment extends BaseNoModelFragment<FragmentCellPhoneBind
         // With no tag id the adapter is never created, so the callback's setList/addData would
         // have no adapter to use if a load ran.
         if (TextUtils.isEmpty(mHashId)) return;
-        mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 2));
-        mDataBinding.recyclerView.setAdapter(mCellPhoneAdapter = new CellPhoneAdapter());
+        mDataBinding.rvList.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.rvList.setAdapter(mCellPhoneAdapter = new CellPhoneAdapter());
         mCellPhoneAdapter.setOnItemClickListener(this);
     }
 

@@ -4,12 +4,11 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.activity.a_2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import collectionutil.ListUtil;
+import util.ListUtil;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -21,12 +20,12 @@ import flc.ast.databinding.FragmentComputerBinding;
 
 import java.util.List;
 
-import refreshapi.RefreshWidget;
-import refreshfooter.FooterView;
-import refreshheader.HeaderView;
-import refreshlistener.LoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import rescallback.ResultCallback;
+import callback.ResultCallback;
 
 import stark.common.api.StkResApi;
 import stark.common.basic.base.BaseNoModelFragment;
@@ -52,7 +51,7 @@ public class ComputerFragment extends BaseNoModelFragment<FragmentComputerBindin
      */
     private void getCellPhoneData(boolean isRefresh) {
         StkResApi.getTagResourceList(this,
-                a_2.a("http://api.tagres.example/api/tag/getTagResourceList/").append(mHashId).toString(),
+                new StringBuilder("http://api.tagres.example/api/tag/getTagResourceList/").append(mHashId).toString(),
                 StkResApi.createParamMap(mPage, 20), new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object result) {
@@ -68,16 +67,16 @@ public class ComputerFragment extends BaseNoModelFragment<FragmentComputerBindin
                 }
                 if (isRefresh) {
                     // end the refresh
-                    mDataBinding.refreshLayout.m(success);
+                    mDataBinding.smartRefresh.finishRefresh(success);
                 } else {
                     // A null result or fewer than 20 items marks the end of the data; exactly 20
                     // leaves load-more enabled.
                     if (list != null && list.size() >= 20) {
                         // end loading the next page
-                        mDataBinding.refreshLayout.j(success);
+                        mDataBinding.smartRefresh.finishLoadMore(success);
                     } else {
                         // last page reached
-                        mDataBinding.refreshLayout.k();
+                        mDataBinding.smartRefresh.finishLoadMoreWithNoMoreData();
                     }
                 }
             }
@@ -103,17 +102,17 @@ public class ComputerFragment extends BaseNoModelFragment<FragmentComputerBindin
 
     @Override
     public void initData() {
-        mDataBinding.refreshLayout.w(new HeaderView(mContext));
-        mDataBinding.refreshLayout.v(new FooterView(mContext));
-        mDataBinding.refreshLayout.u(new LoadMoreListener() {
+        mDataBinding.smartRefresh.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.smartRefresh.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull RefreshWidget refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 mPage = 1;
                 getCellPhoneData(true);
             }
 
             @Override
-            public void onLoadMore(@NonNull RefreshWidget refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page number is advanced before the request and not undone on failure, so a
                 // failed page is skipped next time.
                 mPage++;
@@ -121,7 +120,7 @@ public class ComputerFragment extends BaseNoModelFragment<FragmentComputerBindin
             }
         });
         // start the first load
-        mDataBinding.refreshLayout.h();
+        mDataBinding.smartRefresh.autoRefresh();
     }
 
     @Override
@@ -130,8 +129,8 @@ public class ComputerFragment extends BaseNoModelFragment<FragmentComputerBindin
         mHashId = getArguments().getString("path");
         // An empty tag id returns before the adapter and layout manager are created.
         if (TextUtils.isEmpty(mHashId)) return;
-        mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 2));
-        mDataBinding.recyclerView.setAdapter(mComputeAdapter = new ComputeAdapter());
+        mDataBinding.rvList.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.rvList.setAdapter(mComputeAdapter = new ComputeAdapter());
         mComputeAdapter.setOnItemClickListener(this);
     }
 

@@ -4,12 +4,11 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.activity.a_2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import collectionutil.ListUtil;
+import util.ListUtil;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -21,12 +20,12 @@ import flc.ast.databinding.FragmentHot2Binding;
 
 import java.util.List;
 
-import refreshapi.RefreshWidget;
-import refreshfooter.FooterView;
-import refreshheader.HeaderView;
-import refreshlistener.LoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import rescallback.ResultCallback;
+import callback.ResultCallback;
 
 import stark.common.api.StkResApi;
 import stark.common.basic.base.BaseNoModelFragment;
@@ -52,7 +51,7 @@ public class HotFragment extends BaseNoModelFragment<FragmentHot2Binding> {
      */
     private void getHotIconData(boolean isRefresh) {
         StkResApi.getTagResourceList(this,
-                a_2.a("http://api.tagres.example/api/tag/getTagResourceList/").append(mHashId).toString(),
+                new StringBuilder("http://api.tagres.example/api/tag/getTagResourceList/").append(mHashId).toString(),
                 StkResApi.createParamMap(mPage, 20), new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object result) {
@@ -67,16 +66,16 @@ public class HotFragment extends BaseNoModelFragment<FragmentHot2Binding> {
                 }
                 if (isRefresh) {
                     // end the refresh
-                    mDataBinding.refreshLayout.m(success);
+                    mDataBinding.smartRefresh.finishRefresh(success);
                 } else {
                     // Fewer than 20 items, or null, ends paging; a full page of 20 allows one more
                     // load, which may come back empty.
                     if (list != null && list.size() >= 20) {
                         // end loading the next page
-                        mDataBinding.refreshLayout.j(success);
+                        mDataBinding.smartRefresh.finishLoadMore(success);
                     } else {
                         // last page reached
-                        mDataBinding.refreshLayout.k();
+                        mDataBinding.smartRefresh.finishLoadMoreWithNoMoreData();
                     }
                 }
             }
@@ -102,17 +101,17 @@ public class HotFragment extends BaseNoModelFragment<FragmentHot2Binding> {
 
     @Override
     public void initData() {
-        mDataBinding.refreshLayout.w(new HeaderView(mContext));
-        mDataBinding.refreshLayout.v(new FooterView(mContext));
-        mDataBinding.refreshLayout.u(new LoadMoreListener() {
+        mDataBinding.smartRefresh.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.smartRefresh.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull RefreshWidget refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 mPage = 1;
                 getHotIconData(true);
             }
 
             @Override
-            public void onLoadMore(@NonNull RefreshWidget refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Incremented before the request and kept even if it fails, so that page is
                 // skipped.
                 mPage++;
@@ -120,7 +119,7 @@ public class HotFragment extends BaseNoModelFragment<FragmentHot2Binding> {
             }
         });
         // start the first load
-        mDataBinding.refreshLayout.h();
+        mDataBinding.smartRefresh.autoRefresh();
     }
 
     @Override
@@ -129,8 +128,8 @@ public class HotFragment extends BaseNoModelFragment<FragmentHot2Binding> {
         mHashId = getArguments().getString("path");
         // No tag id means no adapter or layout manager is set up.
         if (TextUtils.isEmpty(mHashId)) return;
-        mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
-        mDataBinding.recyclerView.setAdapter(mHotAdapter = new HotAdapter());
+        mDataBinding.rvHot.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.rvHot.setAdapter(mHotAdapter = new HotAdapter());
         mHotAdapter.setOnItemClickListener(this);
     }
 

@@ -76,7 +76,7 @@ public class CosFragment extends BaseNoModelFragment<FragmentCosBinding> {
                         getThreeData(mIconHashId);
 
                     } else {
-                        ToastUtils.c(msg);
+                        ToastUtils.showShort(msg);
                     }
                 }
             });
@@ -96,7 +96,7 @@ public class CosFragment extends BaseNoModelFragment<FragmentCosBinding> {
                             mCosOneAdapter.setList(data);
                         }
                     } else {
-                        ToastUtils.c(msg);
+                        ToastUtils.showShort(msg);
                     }
                 }
             });
@@ -114,7 +114,7 @@ public class CosFragment extends BaseNoModelFragment<FragmentCosBinding> {
                     if (!ListUtil.isEmpty(data)) {
                         mCosAdapter.setList(data);
                     } else {
-                        ToastUtils.c(msg);
+                        ToastUtils.showShort(msg);
                     }
                 }
             });
@@ -132,7 +132,7 @@ public class CosFragment extends BaseNoModelFragment<FragmentCosBinding> {
                     if (!ListUtil.isEmpty(data)) {
                         mCosTwoAdapter.setList(data);
                     } else {
-                        ToastUtils.c(msg);
+                        ToastUtils.showShort(msg);
                     }
                 }
             });
@@ -141,22 +141,22 @@ public class CosFragment extends BaseNoModelFragment<FragmentCosBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.rvList1.setLayoutManager(
+        mDataBinding.rvWallpaper1.setLayoutManager(
             new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         mCosOneAdapter = new JijiaThreeAdapter();
-        mDataBinding.rvList1.setAdapter(mCosOneAdapter);
+        mDataBinding.rvWallpaper1.setAdapter(mCosOneAdapter);
         mCosOneAdapter.setOnItemClickListener(this);
 
-        mDataBinding.rvList2.setLayoutManager(
+        mDataBinding.rvWallpaper2.setLayoutManager(
             new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         mCosTwoAdapter = new JijiaTwoAdapter();
-        mDataBinding.rvList2.setAdapter(mCosTwoAdapter);
+        mDataBinding.rvWallpaper2.setAdapter(mCosTwoAdapter);
         mCosTwoAdapter.setOnItemClickListener(this);
 
-        mDataBinding.rvList3.setLayoutManager(
+        mDataBinding.rvWallpaper3.setLayoutManager(
             new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         mCosAdapter = new CosAdapter();
-        mDataBinding.rvList3.setAdapter(mCosAdapter);
+        mDataBinding.rvWallpaper3.setAdapter(mCosAdapter);
         mCosAdapter.setOnItemClickListener(this);
 
         mDataBinding.ivMore1.setOnClickListener(this);
@@ -205,7 +205,7 @@ public class CosFragment extends BaseNoModelFragment<FragmentCosBinding> {
                     ComputerListActivity.start(mContext,
                         "http://api.sample.example/api/tag/getTagResourceList/" + mComputerHashId);
                 } else {
-                    ToastUtils.b(R.string.no_data_query_tips);
+                    ToastUtils.showShort(R.string.no_data_query_tips);
                 }
                 break;
             case R.id.ivMore2:
@@ -213,7 +213,7 @@ public class CosFragment extends BaseNoModelFragment<FragmentCosBinding> {
                     CellPhoneListActivity.start(mContext,
                         "http://api.sample.example/api/tag/getTagResourceList/" + mCellPhoneHashId);
                 } else {
-                    ToastUtils.b(R.string.no_data_query_tips);
+                    ToastUtils.showShort(R.string.no_data_query_tips);
                 }
                 break;
             case R.id.ivMore3:
@@ -222,7 +222,7 @@ public class CosFragment extends BaseNoModelFragment<FragmentCosBinding> {
                         "http://api.sample.example/api/tag/getTagResourceList/" + mIconHashId,
                         getString(R.string.funny_icon_title));
                 } else {
-                    ToastUtils.b(R.string.no_data_query_tips);
+                    ToastUtils.showShort(R.string.no_data_query_tips);
                 }
                 break;
         }

@@ -36,7 +36,7 @@ import stark.common.basic.utils.FastClickUtil;
 import stark.common.bean.StkResBean;
 import stark.common.bean.StkTagResBean;
 
-import bean.IconItem;
+import bean.JijiaIconBean;
 
 import callback.ResultCallback;
 
@@ -75,9 +75,9 @@ public class JiJiaFragment extends BaseNoModelFragment<FragmentJiJiaBinding> {
             // does nothing. This listener serves both item clicks and child clicks, and there is
             // no fast-click guard here.
             if (view.getId() == R.id.ivImg) {
-                // The single IconItem wraps the last resource of the response, so position is
+                // The single JijiaIconBean wraps the last resource of the response, so position is
                 // always 0 here.
-                IconDetailActivity.start(mContext, ((IconItem) mJijiaOneAdapter.getItem(position)).resBean.getUrl());
+                IconDetailActivity.start(mContext, ((JijiaIconBean) mJijiaOneAdapter.getItem(position)).icon.getUrl());
             }
         }
     }
@@ -99,7 +99,7 @@ public class JiJiaFragment extends BaseNoModelFragment<FragmentJiJiaBinding> {
                         getTwoList(mCellPhoneHashId);
                         getThreeList(mComputerHashId);
                     } else {
-                        ToastUtils.c(msg);
+                        ToastUtils.showShort(msg);
                     }
                 }
             });
@@ -117,12 +117,12 @@ public class JiJiaFragment extends BaseNoModelFragment<FragmentJiJiaBinding> {
                             // The whole response collapses into one list item: the last element is
                             // the featured resource and the full list is passed along with it. For
                             // 20 results, data.get(19) is featured.
-                            List<IconItem> items = new ArrayList<>();
-                            items.add(new IconItem(data.get(data.size() - 1), data));
+                            List<JijiaIconBean> items = new ArrayList<>();
+                            items.add(new JijiaIconBean(data.get(data.size() - 1), data));
                             mJijiaOneAdapter.setList(items);
                         }
                     } else {
-                        ToastUtils.c(msg);
+                        ToastUtils.showShort(msg);
                     }
                 }
             });
@@ -140,7 +140,7 @@ public class JiJiaFragment extends BaseNoModelFragment<FragmentJiJiaBinding> {
                             mJijiaThreeAdapter.setList(data);
                         }
                     } else {
-                        ToastUtils.c(msg);
+                        ToastUtils.showShort(msg);
                     }
                 }
             });
@@ -159,7 +159,7 @@ public class JiJiaFragment extends BaseNoModelFragment<FragmentJiJiaBinding> {
                         // getThreeList.
                         mJijiaTwoAdapter.setList(data);
                     } else {
-                        ToastUtils.c(msg);
+                        ToastUtils.showShort(msg);
                     }
                 }
             });
@@ -214,7 +214,7 @@ public class JiJiaFragment extends BaseNoModelFragment<FragmentJiJiaBinding> {
                         "http://api.sample.example/api/tag/getTagResourceList/" + mIconHashId,
                         getString(R.string.funny_icon_title));
                 } else {
-                    ToastUtils.b(R.string.no_data_query_tips);
+                    ToastUtils.showShort(R.string.no_data_query_tips);
                 }
                 break;
             case R.id.ivMore2:
@@ -222,7 +222,7 @@ public class JiJiaFragment extends BaseNoModelFragment<FragmentJiJiaBinding> {
                     CellPhoneListActivity.start(mContext,
                         "http://api.sample.example/api/tag/getTagResourceList/" + mCellPhoneHashId);
                 } else {
-                    ToastUtils.b(R.string.no_data_query_tips);
+                    ToastUtils.showShort(R.string.no_data_query_tips);
                 }
                 break;
             case R.id.ivMore3:
@@ -231,7 +231,7 @@ public class JiJiaFragment extends BaseNoModelFragment<FragmentJiJiaBinding> {
                     ComputerListActivity.start(mContext,
                         "http://api.sample.example/api/tag/getTagResourceList/" + mComputerHashId);
                 } else {
-                    ToastUtils.b(R.string.no_data_query_tips);
+                    ToastUtils.showShort(R.string.no_data_query_tips);
                 }
                 break;
         }

@@ -70,7 +70,7 @@ public class ManFragment extends BaseNoModelFragment<FragmentManBinding> {
                         getTwoData(mIconHashId);
                         getThreeData(mComputerHashId);
                     } else {
-                        ToastUtils.c(msg);
+                        ToastUtils.showShort(msg);
                     }
                 }
             });
@@ -89,7 +89,7 @@ public class ManFragment extends BaseNoModelFragment<FragmentManBinding> {
                             mManOneAdapter.setList(data);
                         }
                     } else {
-                        ToastUtils.c(msg);
+                        ToastUtils.showShort(msg);
                     }
                 }
             });
@@ -107,7 +107,7 @@ public class ManFragment extends BaseNoModelFragment<FragmentManBinding> {
                             mManThreeAdapter.setList(data);
                         }
                     } else {
-                        ToastUtils.c(msg);
+                        ToastUtils.showShort(msg);
                     }
                 }
             });
@@ -125,7 +125,7 @@ public class ManFragment extends BaseNoModelFragment<FragmentManBinding> {
                             mManTwoAdapter.setList(data);
                         }
                     } else {
-                        ToastUtils.c(msg);
+                        ToastUtils.showShort(msg);
                     }
                 }
             });
@@ -196,7 +196,7 @@ public class ManFragment extends BaseNoModelFragment<FragmentManBinding> {
                     CellPhoneListActivity.start(mContext,
                         "http://api.sample.example/api/tag/getTagResourceList/" + mCellPhoneHashId);
                 } else {
-                    ToastUtils.b(R.string.no_data_query_tips);
+                    ToastUtils.showShort(R.string.no_data_query_tips);
                 }
                 break;
             case R.id.ivMore2:
@@ -204,7 +204,7 @@ public class ManFragment extends BaseNoModelFragment<FragmentManBinding> {
                     IconListActivity.start(mContext, "http://api.sample.example/api/tag/getTagResourceList/" + mIconHashId,
                         getString(R.string.funny_icon_title));
                 } else {
-                    ToastUtils.b(R.string.no_data_query_tips);
+                    ToastUtils.showShort(R.string.no_data_query_tips);
                 }
                 break;
             case R.id.ivMore3:
@@ -213,7 +213,7 @@ public class ManFragment extends BaseNoModelFragment<FragmentManBinding> {
                     ComputerListActivity.start(mContext,
                         "http://api.sample.example/api/tag/getTagResourceList/" + mComputerHashId);
                 } else {
-                    ToastUtils.b(R.string.no_data_query_tips);
+                    ToastUtils.showShort(R.string.no_data_query_tips);
                 }
                 break;
         }
