@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import util.ListUtil;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import cszy.wdtk.dntkbz.R;
@@ -59,6 +60,7 @@ public class CellPhoneFragment extends BaseNoModelFragment<FragmentCellPhoneBind
                 List list = (List) result;
                 // A failed or empty response leaves the adapter unchanged, so the current items
                 // stay visible.
+                if (!success) ToastUtils.showShort(msg);
                 if (success && !ListUtil.isEmpty(list)) {
                     if (mPage == 1) {
                         mCellPhoneAdapter.setList(list);

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import util.ListUtil;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import cszy.wdtk.dntkbz.R;
@@ -57,6 +58,7 @@ public class ComputerFragment extends BaseNoModelFragment<FragmentComputerBindin
             public void onResult(boolean success, String msg, @Nullable Object result) {
                 List list = (List) result;
                 // On failure or an empty list the adapter keeps its current items.
+                if (!success) ToastUtils.showShort(msg);
                 if (success && !ListUtil.isEmpty(list)) {
 
                     if (mPage == 1) {

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import util.ListUtil;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import cszy.wdtk.dntkbz.R;
@@ -57,6 +58,7 @@ public class HotFragment extends BaseNoModelFragment<FragmentHot2Binding> {
             public void onResult(boolean success, String msg, @Nullable Object result) {
                 List list = (List) result;
                 // A failed or empty response leaves the shown icons as they are.
+                if (!success) ToastUtils.showShort(msg);
                 if (success && !ListUtil.isEmpty(list)) {
                     if (mPage == 1) {
                         mHotAdapter.setList(list);

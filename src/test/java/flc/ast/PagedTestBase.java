@@ -1,0 +1,97 @@
+package flc.ast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import cszy.wdtk.dntkbz.R;
+import stark.common.basic.utils.FastClickUtil;
+import stark.common.bean.StkResBean;
+
+/** Helpers of the paged-list tests: the start, taps, and paging through a list. */
+public abstract class PagedTestBase extends AppTestBase {
+
+    @Before
+    public void resetClicks() {
+        FastClickUtil.reset();
+    }
+
+    protected static ActivityController<HomeActivity> home() {
+        return Robolectric.buildActivity(HomeActivity.class).setup();
+    }
+
+    protected static <T extends Fragment> T page(FragmentActivity a, Class<T> cls) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) {
+                return cls.cast(f);
+            }
+        }
+        throw new AssertionError(cls);
+    }
+
+    /** Taps item pos of the list and returns the intent it started. */
+    protected static Intent tap(RecyclerView rv, int pos, Activity from) {
+        waitFor(() -> rv.findViewHolderForAdapterPosition(pos) != null);
+        rv.findViewHolderForAdapterPosition(pos).itemView.performClick();
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    /** Clicks a view and returns the intent it started. */
+    protected static Intent click(View v, Activity from) {
+        v.performClick();
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    @SuppressWarnings("unchecked")
+    protected static List<StkResBean> items(RecyclerView rv) {
+        return ((BaseQuickAdapter<StkResBean, ?>) rv.getAdapter()).getData();
+    }
+
+    protected static String url(String tag, int i) {
+        return baseUrl() + "/img/" + tag + "_" + i + ".png";
+    }
+
+    /**
+     * Page 1 on open, then each load-more gives the next size (the last one ends paging), then a
+     * refresh replaces the list with page 1; a tap on item 1 opens detail with its URL.
+     */
+    protected static void pageThrough(View root, int rvId, String tag, Class<?> detail, Activity from, int... sizes) {
+        SmartRefreshLayout srl = root.findViewById(R.id.smartRefresh);
+        RecyclerView rv = root.findViewById(rvId);
+        waitFor(() -> items(rv).size() == sizes[0] && srl.getState() == RefreshState.None);
+        for (int i = 1; i < sizes.length; i++) {
+            int size = sizes[i];
+            assertTrue(srl.autoLoadMore());
+            waitFor(() -> items(rv).size() == size && srl.getState() == RefreshState.None);
+        }
+        assertEquals(url(tag, sizes[sizes.length - 1] - 1), items(rv).get(sizes[sizes.length - 1] - 1).getUrl());
+        assertFalse(srl.autoLoadMore());
+        StkResBean first = items(rv).get(0);
+        assertTrue(srl.autoRefresh());
+        waitFor(() -> items(rv).get(0) != first && srl.getState() == RefreshState.None);
+        assertEquals(sizes[0], items(rv).size());
+        assertEquals(url(tag, 0), items(rv).get(0).getUrl());
+        Intent intent = tap(rv, 1, from);
+        assertEquals(detail.getName(), intent.getComponent().getClassName());
+        assertEquals(url(tag, 1), intent.getStringExtra("path"));
+    }
+}
