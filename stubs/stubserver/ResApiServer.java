@@ -41,8 +41,7 @@ import javax.imageio.ImageIO;
  * Pages count from 1 (defaults: page 1, pageSize 20); a page past the end is an empty list.
  * Answers are {"code": 0, "msg": "ok", "data": [...]}; an unknown tag is HTTP 404 with
  * {"code": 404, "msg": "unknown tag: X"}, bad paging HTTP 400 with code 400.
- * Use: {@code String base = server.start();} then {@code System.setProperty("stk.api.host", base)};
- * {@code server.stop()} at the end.
+ * Use: {@code String base = server.start();} then {@code System.setProperty("stk.api.host", base)}.
  */
 public class ResApiServer {
 
@@ -76,11 +75,7 @@ public class ResApiServer {
     }
 
     /** Starts on a free port; returns the base URL "http://127.0.0.1:PORT". */
-    public String start() throws IOException {
-        return start(0);
-    }
-
-    public synchronized String start(int port) throws IOException {
+    public synchronized String start() throws IOException {
         if (mServer != null) {
             return mBaseUrl;
         }
@@ -88,7 +83,7 @@ public class ResApiServer {
             Data data = mGson.fromJson(reader, Data.class);
             mTags = data == null || data.tags == null ? new HashMap<>() : data.tags;
         }
-        mServer = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
+        mServer = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
         mExecutor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "ResApiServer");
             t.setDaemon(true);
@@ -99,19 +94,6 @@ public class ResApiServer {
         mServer.start();
         mBaseUrl = "http://127.0.0.1:" + mServer.getAddress().getPort();
         return mBaseUrl;
-    }
-
-    public synchronized String getBaseUrl() {
-        return mBaseUrl;
-    }
-
-    public synchronized void stop() {
-        if (mServer != null) {
-            mServer.stop(0);
-            mExecutor.shutdownNow();
-            mServer = null;
-            mBaseUrl = null;
-        }
     }
 
     private void handle(HttpExchange ex) throws IOException {
@@ -223,12 +205,5 @@ public class ResApiServer {
         try (OutputStream os = ex.getResponseBody()) {
             os.write(body);
         }
-    }
-
-    /** Runs the server alone: args [port [dataPath]]; prints the base URL and serves until killed. */
-    public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
-        String data = args.length > 1 ? args[1] : DEFAULT_DATA;
-        System.out.println(new ResApiServer(data).start(port));
     }
 }

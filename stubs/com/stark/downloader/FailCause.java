@@ -15,11 +15,6 @@ public class FailCause {
         return mMessage;
     }
 
-    /** The exception behind it, or null (e.g. for an HTTP error status). */
-    public Throwable getError() {
-        return mError;
-    }
-
     @Override
     public String toString() {
         return "FailCause: " + mMessage;

@@ -42,11 +42,6 @@ public class UserSysEventProxy {
         }
     }
 
-    /** The uses counted so far for the key. */
-    public int getUsedNum(Context context, String eventKey) {
-        return prefs(context).getInt(KEY_USED + eventKey, 0);
-    }
-
     /** For tests only: marks the user paid (or not). No app path calls it. */
     public static void setPaid(Context context, boolean paid) {
         prefs(context).edit().putBoolean(KEY_PAID, paid).commit();
