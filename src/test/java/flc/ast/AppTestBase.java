@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -14,9 +17,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import stark.common.api.StkResApi;
+import stark.common.basic.utils.FastClickUtil;
 import stubserver.ResApiServer;
 
-/** Starts the stand-in resource server once and points StkResApi at it; waits on the main looper. */
+/** Starts the stand-in resource server once and points StkResApi at it; forgets the last tap; waits on the main looper. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
 
@@ -28,6 +32,17 @@ public abstract class AppTestBase {
             sBaseUrl = new ResApiServer().start();
         }
         System.setProperty(StkResApi.HOST_PROPERTY, sBaseUrl);
+        FastClickUtil.reset();
+    }
+
+    /** The fragment of that class the manager holds. */
+    protected static <T> T find(FragmentManager fm, Class<T> cls) {
+        for (Fragment f : fm.getFragments()) {
+            if (cls.isInstance(f)) {
+                return cls.cast(f);
+            }
+        }
+        throw new AssertionError(cls + " not added");
     }
 
     protected static String baseUrl() {

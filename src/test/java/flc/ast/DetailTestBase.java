@@ -36,7 +36,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import cszy.wdtk.dntkbz.R;
-import stark.common.basic.utils.FastClickUtil;
 
 /** Grants the media permissions and manage-storage; opens, taps and downloads on the detail screens. */
 public abstract class DetailTestBase extends AppTestBase {
@@ -48,7 +47,6 @@ public abstract class DetailTestBase extends AppTestBase {
         // Environment.isExternalStorageManager() reads the first external dir (none by default),
         // then the app op, which Robolectric allows unless a test sets it.
         ShadowEnvironment.addExternalDir("sdcard");
-        FastClickUtil.reset();
         // utilcodex keeps the first test's application, whose started activities no test sees
         Utils.init(RuntimeEnvironment.getApplication());
     }

@@ -31,7 +31,7 @@ public class PagedListTest extends PagedTestBase {
     private void listScreen(int moreId, Class<?> list, String tag, Class<?> detail, int... sizes) {
         ActivityController<HomeActivity> home = home();
         home.get().findViewById(R.id.tvCartoon).performClick();
-        CartoonFragment cartoon = page(home.get(), CartoonFragment.class);
+        CartoonFragment cartoon = find(home.get().getSupportFragmentManager(), CartoonFragment.class);
         RecyclerView phones = cartoon.getView().findViewById(R.id.rvWallpaper1);
         waitFor(() -> phones.getAdapter().getItemCount() > 0);
         Intent intent = click(cartoon.getView().findViewById(moreId), home.get());
@@ -49,10 +49,10 @@ public class PagedListTest extends PagedTestBase {
     /** Opens the Home page's tab and pages through its grid. */
     private void homeGrid(int tab, Class<? extends Fragment> grid, int rvId, String tag, Class<?> detail, int... sizes) {
         ActivityController<HomeActivity> home = home();
-        RecyclerView tabs = page(home.get(), HomeFragment.class).getView().findViewById(R.id.rvTab);
+        RecyclerView tabs = find(home.get().getSupportFragmentManager(), HomeFragment.class).getView().findViewById(R.id.rvTab);
         waitFor(() -> tabs.getAdapter().getItemCount() == 3);
         tap(tabs, tab, home.get());
-        Fragment f = page(home.get(), HomeFragment.class).getChildFragmentManager().getFragments().get(tab);
+        Fragment f = find(home.get().getSupportFragmentManager(), HomeFragment.class).getChildFragmentManager().getFragments().get(tab);
         assertEquals(grid, f.getClass());
         pageThrough(f.getView(), rvId, tag, detail, home.get(), sizes);
         home.pause().stop().destroy();

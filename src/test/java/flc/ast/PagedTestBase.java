@@ -9,8 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -19,33 +17,17 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import java.util.List;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import cszy.wdtk.dntkbz.R;
-import stark.common.basic.utils.FastClickUtil;
 import stark.common.bean.StkResBean;
 
 /** Helpers of the paged-list tests: the start, taps, and paging through a list. */
 public abstract class PagedTestBase extends AppTestBase {
 
-    @Before
-    public void resetClicks() {
-        FastClickUtil.reset();
-    }
-
     protected static ActivityController<HomeActivity> home() {
         return Robolectric.buildActivity(HomeActivity.class).setup();
-    }
-
-    protected static <T extends Fragment> T page(FragmentActivity a, Class<T> cls) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(f)) {
-                return cls.cast(f);
-            }
-        }
-        throw new AssertionError(cls);
     }
 
     /** Taps item pos of the list and returns the intent it started. */

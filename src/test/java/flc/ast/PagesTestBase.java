@@ -8,29 +8,21 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import cszy.wdtk.dntkbz.R;
 import flc.ast.activity.IconListActivity;
 import flc.ast.fragment.HotFragment;
-import stark.common.basic.utils.FastClickUtil;
 
 /** Opens pages from HomeActivity's bottom bar, taps their views and reads the screens they start. */
 public abstract class PagesTestBase extends AppTestBase {
 
     protected ActivityController<HomeActivity> controller;
     protected HomeActivity activity;
-
-    @Before
-    public void forgetClicks() {
-        FastClickUtil.reset();
-    }
 
     @After
     public void closeHome() {
@@ -58,15 +50,6 @@ public abstract class PagesTestBase extends AppTestBase {
         T f = find(hot.getChildFragmentManager(), page);
         waitFor(f::isVisible);
         return f;
-    }
-
-    protected static <T> T find(FragmentManager fm, Class<T> page) {
-        for (Fragment f : fm.getFragments()) {
-            if (page.isInstance(f)) {
-                return page.cast(f);
-            }
-        }
-        throw new AssertionError(page + " not added");
     }
 
     /** The page's list with that id, once it holds n items. */
