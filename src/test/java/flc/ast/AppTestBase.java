@@ -1,9 +1,11 @@
 package flc.ast;
 
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -64,6 +66,15 @@ public abstract class AppTestBase {
             }
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    }
+
+    /** Clicks v once laid out at a size a finger can hit: at least 24 dp each way. */
+    protected static void press(View v) {
+        shadowOf(Looper.getMainLooper()).idle();
+        float min = 24 * v.getResources().getDisplayMetrics().density;
+        assertTrue(v + " is " + v.getWidth() + "x" + v.getHeight() + " px",
+                v.isShown() && v.getWidth() >= min && v.getHeight() >= min);
+        v.performClick();
     }
 
     protected static boolean toasted(String text) {

@@ -44,6 +44,7 @@ public class DetailTest extends DetailTestBase {
         Intent send = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals(a.getString(tips) + url, send.getStringExtra(Intent.EXTRA_TEXT));
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith(": " + url));
         download(a, ids[2], url);
         c.pause().stop().destroy();
     }

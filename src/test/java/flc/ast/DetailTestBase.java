@@ -55,7 +55,7 @@ public abstract class DetailTestBase extends AppTestBase {
     static Intent tapFirst(ActivityController<?> list) {
         RecyclerView rv = list.get().findViewById(R.id.rvList);
         waitFor(() -> rv.findViewHolderForAdapterPosition(0) != null);
-        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        press(rv.findViewHolderForAdapterPosition(0).itemView);
         Intent intent = shadowOf(list.get()).getNextStartedActivity();
         list.pause().stop().destroy();
         return intent;
@@ -77,7 +77,7 @@ public abstract class DetailTestBase extends AppTestBase {
     /** Clicks once the fast-click window has passed. */
     static void tap(Activity a, int id) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        a.findViewById(id).performClick();
+        press(a.findViewById(id));
     }
 
     static boolean dialogShowing() {

@@ -30,7 +30,7 @@ public class PagedListTest extends PagedTestBase {
     /** Opens the Cartoon page, clicks its "more" button and pages through the list screen it opens. */
     private void listScreen(int moreId, Class<?> list, String tag, Class<?> detail, int... sizes) {
         ActivityController<HomeActivity> home = home();
-        home.get().findViewById(R.id.tvCartoon).performClick();
+        press(home.get().findViewById(R.id.tvCartoon));
         CartoonFragment cartoon = find(home.get().getSupportFragmentManager(), CartoonFragment.class);
         RecyclerView phones = cartoon.getView().findViewById(R.id.rvWallpaper1);
         waitFor(() -> phones.getAdapter().getItemCount() > 0);

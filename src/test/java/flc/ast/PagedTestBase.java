@@ -33,13 +33,13 @@ public abstract class PagedTestBase extends AppTestBase {
     /** Taps item pos of the list and returns the intent it started. */
     protected static Intent tap(RecyclerView rv, int pos, Activity from) {
         waitFor(() -> rv.findViewHolderForAdapterPosition(pos) != null);
-        rv.findViewHolderForAdapterPosition(pos).itemView.performClick();
+        press(rv.findViewHolderForAdapterPosition(pos).itemView);
         return shadowOf(from).getNextStartedActivity();
     }
 
     /** Clicks a view and returns the intent it started. */
     protected static Intent click(View v, Activity from) {
-        v.performClick();
+        press(v);
         return shadowOf(from).getNextStartedActivity();
     }
 

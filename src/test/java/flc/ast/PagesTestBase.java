@@ -37,7 +37,7 @@ public abstract class PagesTestBase extends AppTestBase {
             controller = Robolectric.buildActivity(HomeActivity.class).setup();
             activity = controller.get();
         }
-        activity.findViewById(tabId).performClick();
+        press(activity.findViewById(tabId));
         T f = find(activity.getSupportFragmentManager(), page);
         waitFor(f::isVisible);
         return f;
@@ -67,12 +67,12 @@ public abstract class PagesTestBase extends AppTestBase {
     }
 
     protected static void tap(RecyclerView rv, int pos, int id) {
-        at(rv, pos, id).performClick();
+        press(at(rv, pos, id));
         waitFor(() -> true);
     }
 
     protected static void click(Fragment page, int id) {
-        page.requireView().findViewById(id).performClick();
+        press(page.requireView().findViewById(id));
         waitFor(() -> true);
     }
 
