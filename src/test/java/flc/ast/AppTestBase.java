@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -66,6 +67,13 @@ public abstract class AppTestBase {
             }
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    }
+
+    /** The view with that id in item pos of the list (0: the item itself). */
+    protected static View at(RecyclerView rv, int pos, int id) {
+        waitFor(() -> rv.findViewHolderForAdapterPosition(pos) != null);
+        View item = rv.findViewHolderForAdapterPosition(pos).itemView;
+        return id == 0 ? item : item.findViewById(id);
     }
 
     /** Clicks v once laid out at a size a finger can hit: at least 24 dp each way. */

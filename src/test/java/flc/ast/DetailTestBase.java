@@ -54,8 +54,7 @@ public abstract class DetailTestBase extends AppTestBase {
     /** Taps the first item of the list once loaded; returns the intent it started, closing the list. */
     static Intent tapFirst(ActivityController<?> list) {
         RecyclerView rv = list.get().findViewById(R.id.rvList);
-        waitFor(() -> rv.findViewHolderForAdapterPosition(0) != null);
-        press(rv.findViewHolderForAdapterPosition(0).itemView);
+        press(at(rv, 0, 0));
         Intent intent = shadowOf(list.get()).getNextStartedActivity();
         list.pause().stop().destroy();
         return intent;

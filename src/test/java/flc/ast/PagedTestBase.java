@@ -32,8 +32,7 @@ public abstract class PagedTestBase extends AppTestBase {
 
     /** Taps item pos of the list and returns the intent it started. */
     protected static Intent tap(RecyclerView rv, int pos, Activity from) {
-        waitFor(() -> rv.findViewHolderForAdapterPosition(pos) != null);
-        press(rv.findViewHolderForAdapterPosition(pos).itemView);
+        press(at(rv, pos, 0));
         return shadowOf(from).getNextStartedActivity();
     }
 

@@ -59,13 +59,6 @@ public abstract class PagesTestBase extends AppTestBase {
         return rv;
     }
 
-    /** The view with that id in item pos of the list (0: the item itself). */
-    protected static View at(RecyclerView rv, int pos, int id) {
-        waitFor(() -> rv.findViewHolderForAdapterPosition(pos) != null);
-        View item = rv.findViewHolderForAdapterPosition(pos).itemView;
-        return id == 0 ? item : item.findViewById(id);
-    }
-
     protected static void tap(RecyclerView rv, int pos, int id) {
         press(at(rv, pos, id));
         waitFor(() -> true);
