@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,16 +25,36 @@ import cszy.wdtk.dntkbz.R;
 import flc.ast.activity.CellPhoneListActivity;
 import flc.ast.activity.ComputerListActivity;
 import flc.ast.activity.IconListActivity;
+import flc.ast.fragment.HomeFragment;
 import stark.common.api.StkResApi;
 import stark.common.bean.StkResBean;
 
 public class PagedListRulesTest extends PagedTestBase {
 
     /**
-     * On each list screen, with page 1 shown, a refresh and then a load-more that fail (the
-     * server answers "unknown tag") toast the server's message and leave the list as it was (no
-     * replace, no append); a failed load-more does not end paging.
+     * With page 1 shown, a refresh and then a load-more that fail (the server answers "unknown
+     * tag") toast the server's message and leave the list as it was (no replace, no append); the
+     * next load-more, once the server knows the tag again, appends page 2 after page 1.
      */
+    private static void failThenLoadMore(SmartRefreshLayout srl, RecyclerView rv, String tag) {
+        waitFor(() -> items(rv).size() == 20 && srl.getState() == RefreshState.None);
+        StkResBean first = items(rv).get(0);
+        // Same server, but every request now reaches the path of a tag it does not know.
+        System.setProperty(StkResApi.HOST_PROPERTY, baseUrl() + "/api/tag/getTagResourceList/nope?");
+        for (boolean refresh : new boolean[]{true, false}) {
+            ShadowToast.reset();
+            assertTrue(refresh ? srl.autoRefresh() : srl.autoLoadMore());
+            waitFor(() -> toasted("unknown tag: nope") && srl.getState() == RefreshState.None);
+            assertEquals(20, items(rv).size());
+            assertSame(first, items(rv).get(0));
+        }
+        System.setProperty(StkResApi.HOST_PROPERTY, baseUrl());
+        assertTrue(srl.autoLoadMore());
+        waitFor(() -> items(rv).size() > 20 && srl.getState() == RefreshState.None);
+        assertEquals(url(tag, 20), items(rv).get(20).getUrl());
+    }
+
+    /** Each list screen recovers from a failed refresh and load-more. */
     @Test
     public void failedRequestToastsAndKeepsList() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -45,39 +66,24 @@ public class PagedListRulesTest extends PagedTestBase {
             Intent intent = shadowOf(app).getNextStartedActivity();
             ActivityController<? extends Activity> c = Robolectric.buildActivity(
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
-            SmartRefreshLayout srl = c.get().findViewById(R.id.smartRefresh);
-            RecyclerView rv = c.get().findViewById(R.id.rvList);
-            waitFor(() -> items(rv).size() == 20 && srl.getState() == RefreshState.None);
-            StkResBean first = items(rv).get(0);
-            // Same server, but every request now reaches the path of a tag it does not know.
-            System.setProperty(StkResApi.HOST_PROPERTY, baseUrl() + "/api/tag/getTagResourceList/nope?");
-            for (boolean refresh : new boolean[]{true, false}) {
-                ShadowToast.reset();
-                assertTrue(refresh ? srl.autoRefresh() : srl.autoLoadMore());
-                waitFor(() -> toasted("unknown tag: nope") && srl.getState() == RefreshState.None);
-                assertEquals(20, items(rv).size());
-                assertSame(first, items(rv).get(0));
-            }
-            assertTrue(srl.autoLoadMore());
-            System.setProperty(StkResApi.HOST_PROPERTY, baseUrl());
+            failThenLoadMore(c.get().findViewById(R.id.smartRefresh), c.get().findViewById(R.id.rvList), "QHX1PYczLk6");
             c.pause().stop().destroy();
         }
     }
 
-    /** The Home page's grid alike: a failed refresh toasts the server's message and keeps the grid. */
+    /** The Home page's phone and computer grids alike. */
     @Test
-    public void failedHomeGridRefreshToastsAndKeepsGrid() {
+    public void failedHomeGridRequestToastsAndKeepsGrid() {
         ActivityController<HomeActivity> c = home();
-        SmartRefreshLayout srl = c.get().findViewById(R.id.smartRefresh);
-        RecyclerView rv = c.get().findViewById(R.id.rvList);
-        waitFor(() -> items(rv).size() == 20 && srl.getState() == RefreshState.None);
-        StkResBean first = items(rv).get(0);
-        System.setProperty(StkResApi.HOST_PROPERTY, baseUrl() + "/api/tag/getTagResourceList/nope?");
-        assertTrue(srl.autoRefresh());
-        waitFor(() -> toasted("unknown tag: nope") && srl.getState() == RefreshState.None);
-        System.setProperty(StkResApi.HOST_PROPERTY, baseUrl());
-        assertEquals(20, items(rv).size());
-        assertSame(first, items(rv).get(0));
+        HomeFragment home = find(c.get().getSupportFragmentManager(), HomeFragment.class);
+        RecyclerView tabs = home.getView().findViewById(R.id.rvTab);
+        String[] tags = {"homePhone01", "homeComp002"};
+        for (int tab = 0; tab < tags.length; tab++) {
+            waitFor(() -> tabs.getAdapter().getItemCount() == 3);
+            tap(tabs, tab, c.get());
+            View grid = home.getChildFragmentManager().getFragments().get(tab).getView();
+            failThenLoadMore(grid.findViewById(R.id.smartRefresh), grid.findViewById(R.id.rvList), tags[tab]);
+        }
         c.pause().stop().destroy();
     }
 }

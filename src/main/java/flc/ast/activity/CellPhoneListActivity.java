@@ -73,6 +73,7 @@ public class CellPhoneListActivity extends BaseAc<ActivityCellPhoneListBinding> 
                 } else {
                     // A short page (fewer than the 20 requested) means no more data. A null result
                     // falls to the else branch and finishes normally.
+                    if (!success) mPage--;
                     if (result != null && result.size() < 20) {
                         // last page reached, no more data to load
                         ((ActivityCellPhoneListBinding) mDataBinding).smartRefresh.finishLoadMoreWithNoMoreData();
@@ -102,8 +103,8 @@ public class CellPhoneListActivity extends BaseAc<ActivityCellPhoneListBinding> 
             // load the next page
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is advanced before the request; a failed load-more is not rolled back,
-                // so the next attempt asks for the page after it.
+                // The page is advanced before the request; a failed load-more is rolled back, so
+                // the next attempt asks for the same page.
                 mPage++;
                 getListData(false);
             }

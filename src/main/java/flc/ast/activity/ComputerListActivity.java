@@ -69,6 +69,7 @@ public class ComputerListActivity extends BaseAc<ActivityComputerListBinding> {
                 } else {
                     // Fewer than 20 items marks the end of data; a null result instead finishes
                     // the load-more normally.
+                    if (!success) mPage--;
                     if (result != null && result.size() < 20) {
                         // last page reached, no more data to load
                         ((ActivityComputerListBinding) mDataBinding).smartRefresh.finishLoadMoreWithNoMoreData();
@@ -97,7 +98,7 @@ public class ComputerListActivity extends BaseAc<ActivityComputerListBinding> {
             // load the next page
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Not undone on failure, so a failed page is skipped on the next load-more.
+                // Undone on failure, so a failed page is asked for again on the next load-more.
                 mPage++;
                 getListData(false);
             }

@@ -74,6 +74,7 @@ public class IconListActivity extends BaseAc<ActivityIconListBinding> {
                 } else {
                     // A page shorter than the 20 requested is taken as the end; for example 13
                     // items means no further page is asked for.
+                    if (!success) mPage--;
                     if (list != null && list.size() < 20) {
                         // last page reached, no more data to load
                         mDataBinding.smartRefresh.finishLoadMoreWithNoMoreData();
@@ -111,8 +112,7 @@ public class IconListActivity extends BaseAc<ActivityIconListBinding> {
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is advanced before the request, so a failed load-more still leaves
-                // mPage one higher.
+                // The page is advanced before the request; a failed load-more steps it back.
                 mPage++;
                 getListData(false);
             }

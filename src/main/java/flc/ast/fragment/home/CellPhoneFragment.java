@@ -72,9 +72,10 @@ public class CellPhoneFragment extends BaseNoModelFragment<FragmentCellPhoneBind
                     // end the refresh
                     mDataBinding.smartRefresh.finishRefresh(success);
                 } else {
-                    // A short page (fewer than the 20 requested) or a null result counts as the
-                    // last page; a full page of exactly 20 still allows another load.
-                    if (list != null && list.size() >= 20) {
+                    // After a success, a short page (fewer than the 20 requested) or a null result
+                    // counts as the last page; a failure or a full page of 20 allows another load.
+                    if (!success) mPage--;
+                    if (!success || list != null && list.size() >= 20) {
                         // end loading the next page
                         mDataBinding.smartRefresh.finishLoadMore(success);
                     } else {
@@ -117,8 +118,8 @@ public class CellPhoneFragment extends BaseNoModelFragment<FragmentCellPhoneBind
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // mPage is advanced before the request and never rolled back on failure, so a
-                // failed load-more skips that page on the next attempt.
+                // mPage is advanced before the request and rolled back on failure, so a failed
+                // load-more asks for that page again on the next attempt.
                 mPage++;
                 getCellPhoneData(false);
             }

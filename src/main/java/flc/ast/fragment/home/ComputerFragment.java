@@ -71,9 +71,10 @@ public class ComputerFragment extends BaseNoModelFragment<FragmentComputerBindin
                     // end the refresh
                     mDataBinding.smartRefresh.finishRefresh(success);
                 } else {
-                    // A null result or fewer than 20 items marks the end of the data; exactly 20
-                    // leaves load-more enabled.
-                    if (list != null && list.size() >= 20) {
+                    // A failure leaves load-more enabled; a null result or fewer than 20 items
+                    // marks the end of the data, and exactly 20 leaves load-more enabled.
+                    if (!success) mPage--;
+                    if (!success || list != null && list.size() >= 20) {
                         // end loading the next page
                         mDataBinding.smartRefresh.finishLoadMore(success);
                     } else {
@@ -115,8 +116,8 @@ public class ComputerFragment extends BaseNoModelFragment<FragmentComputerBindin
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page number is advanced before the request and not undone on failure, so a
-                // failed page is skipped next time.
+                // The page number is advanced before the request and undone on failure, so a
+                // failed page is asked for again next time.
                 mPage++;
                 getCellPhoneData(false);
             }

@@ -70,9 +70,10 @@ public class HotFragment extends BaseNoModelFragment<FragmentHot2Binding> {
                     // end the refresh
                     mDataBinding.smartRefresh.finishRefresh(success);
                 } else {
-                    // Fewer than 20 items, or null, ends paging; a full page of 20 allows one more
-                    // load, which may come back empty.
-                    if (list != null && list.size() >= 20) {
+                    // A failure keeps paging; otherwise fewer than 20 items, or null, ends it, and
+                    // a full page of 20 allows one more load, which may come back empty.
+                    if (!success) mPage--;
+                    if (!success || list != null && list.size() >= 20) {
                         // end loading the next page
                         mDataBinding.smartRefresh.finishLoadMore(success);
                     } else {
@@ -114,8 +115,8 @@ public class HotFragment extends BaseNoModelFragment<FragmentHot2Binding> {
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Incremented before the request and kept even if it fails, so that page is
-                // skipped.
+                // Incremented before the request and undone if it fails, so that page is asked
+                // for again.
                 mPage++;
                 getHotIconData(false);
             }
