@@ -25,7 +25,6 @@ import cszy.wdtk.dntkbz.R;
 import flc.ast.activity.CellPhoneListActivity;
 import flc.ast.activity.ComputerListActivity;
 import flc.ast.activity.IconListActivity;
-import flc.ast.fragment.HomeFragment;
 import stark.common.api.StkResApi;
 import stark.common.bean.StkResBean;
 
@@ -75,13 +74,9 @@ public class PagedListRulesTest extends PagedTestBase {
     @Test
     public void failedHomeGridRequestToastsAndKeepsGrid() {
         ActivityController<HomeActivity> c = home();
-        HomeFragment home = find(c.get().getSupportFragmentManager(), HomeFragment.class);
-        RecyclerView tabs = home.getView().findViewById(R.id.rvTab);
         String[] tags = {"homePhone01", "homeComp002"};
         for (int tab = 0; tab < tags.length; tab++) {
-            waitFor(() -> tabs.getAdapter().getItemCount() == 3);
-            tap(tabs, tab, c.get());
-            View grid = home.getChildFragmentManager().getFragments().get(tab).getView();
+            View grid = homeTab(c.get(), tab).getView();
             failThenLoadMore(grid.findViewById(R.id.smartRefresh), grid.findViewById(R.id.rvList), tags[tab]);
         }
         c.pause().stop().destroy();

@@ -20,7 +20,6 @@ import flc.ast.activity.ComputerListActivity;
 import flc.ast.activity.IconDetailActivity;
 import flc.ast.activity.IconListActivity;
 import flc.ast.fragment.CartoonFragment;
-import flc.ast.fragment.HomeFragment;
 import flc.ast.fragment.home.CellPhoneFragment;
 import flc.ast.fragment.home.ComputerFragment;
 import flc.ast.fragment.home.HotFragment;
@@ -49,10 +48,7 @@ public class PagedListTest extends PagedTestBase {
     /** Opens the Home page's tab and pages through its grid. */
     private void homeGrid(int tab, Class<? extends Fragment> grid, int rvId, String tag, Class<?> detail, int... sizes) {
         ActivityController<HomeActivity> home = home();
-        RecyclerView tabs = find(home.get().getSupportFragmentManager(), HomeFragment.class).getView().findViewById(R.id.rvTab);
-        waitFor(() -> tabs.getAdapter().getItemCount() == 3);
-        tap(tabs, tab, home.get());
-        Fragment f = find(home.get().getSupportFragmentManager(), HomeFragment.class).getChildFragmentManager().getFragments().get(tab);
+        Fragment f = homeTab(home.get(), tab);
         assertEquals(grid, f.getClass());
         pageThrough(f.getView(), rvId, tag, detail, home.get(), sizes);
         home.pause().stop().destroy();

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import cszy.wdtk.dntkbz.R;
+import flc.ast.fragment.HomeFragment;
 import stark.common.bean.StkResBean;
 
 /** Helpers of the paged-list tests: the start, taps, and paging through a list. */
@@ -28,6 +30,15 @@ public abstract class PagedTestBase extends AppTestBase {
 
     protected static ActivityController<HomeActivity> home() {
         return Robolectric.buildActivity(HomeActivity.class).setup();
+    }
+
+    /** Taps the Home page's tab and returns the fragment that it shows. */
+    protected static Fragment homeTab(HomeActivity home, int tab) {
+        HomeFragment page = find(home.getSupportFragmentManager(), HomeFragment.class);
+        RecyclerView tabs = page.getView().findViewById(R.id.rvTab);
+        waitFor(() -> tabs.getAdapter().getItemCount() == 3);
+        tap(tabs, tab, home);
+        return page.getChildFragmentManager().getFragments().get(tab);
     }
 
     /** Taps item pos of the list and returns the intent it started. */

@@ -71,9 +71,9 @@ public class CellPhoneListActivity extends BaseAc<ActivityCellPhoneListBinding> 
                     // finish the refresh
                     ((ActivityCellPhoneListBinding) mDataBinding).smartRefresh.finishRefresh(success);
                 } else {
+                    if (!success) mPage--;
                     // A short page (fewer than the 20 requested) means no more data. A null result
                     // falls to the else branch and finishes normally.
-                    if (!success) mPage--;
                     if (result != null && result.size() < 20) {
                         // last page reached, no more data to load
                         ((ActivityCellPhoneListBinding) mDataBinding).smartRefresh.finishLoadMoreWithNoMoreData();

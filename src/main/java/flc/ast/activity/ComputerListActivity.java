@@ -67,9 +67,9 @@ public class ComputerListActivity extends BaseAc<ActivityComputerListBinding> {
                     // finish the refresh
                     ((ActivityComputerListBinding) mDataBinding).smartRefresh.finishRefresh(success);
                 } else {
+                    if (!success) mPage--;
                     // Fewer than 20 items marks the end of data; a null result instead finishes
                     // the load-more normally.
-                    if (!success) mPage--;
                     if (result != null && result.size() < 20) {
                         // last page reached, no more data to load
                         ((ActivityComputerListBinding) mDataBinding).smartRefresh.finishLoadMoreWithNoMoreData();

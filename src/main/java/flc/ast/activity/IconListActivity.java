@@ -72,9 +72,9 @@ public class IconListActivity extends BaseAc<ActivityIconListBinding> {
                     // finish refreshing
                     mDataBinding.smartRefresh.finishRefresh(success);
                 } else {
+                    if (!success) mPage--;
                     // A page shorter than the 20 requested is taken as the end; for example 13
                     // items means no further page is asked for.
-                    if (!success) mPage--;
                     if (list != null && list.size() < 20) {
                         // last page reached, no more data to load
                         mDataBinding.smartRefresh.finishLoadMoreWithNoMoreData();

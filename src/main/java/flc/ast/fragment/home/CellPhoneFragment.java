@@ -72,9 +72,9 @@ public class CellPhoneFragment extends BaseNoModelFragment<FragmentCellPhoneBind
                     // end the refresh
                     mDataBinding.smartRefresh.finishRefresh(success);
                 } else {
+                    if (!success) mPage--;
                     // After a success, a short page (fewer than the 20 requested) or a null result
                     // counts as the last page; a failure or a full page of 20 allows another load.
-                    if (!success) mPage--;
                     if (!success || list != null && list.size() >= 20) {
                         // end loading the next page
                         mDataBinding.smartRefresh.finishLoadMore(success);

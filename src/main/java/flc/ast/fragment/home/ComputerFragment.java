@@ -71,9 +71,9 @@ public class ComputerFragment extends BaseNoModelFragment<FragmentComputerBindin
                     // end the refresh
                     mDataBinding.smartRefresh.finishRefresh(success);
                 } else {
+                    if (!success) mPage--;
                     // A failure leaves load-more enabled; a null result or fewer than 20 items
                     // marks the end of the data, and exactly 20 leaves load-more enabled.
-                    if (!success) mPage--;
                     if (!success || list != null && list.size() >= 20) {
                         // end loading the next page
                         mDataBinding.smartRefresh.finishLoadMore(success);

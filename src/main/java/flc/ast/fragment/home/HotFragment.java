@@ -70,9 +70,9 @@ public class HotFragment extends BaseNoModelFragment<FragmentHot2Binding> {
                     // end the refresh
                     mDataBinding.smartRefresh.finishRefresh(success);
                 } else {
+                    if (!success) mPage--;
                     // A failure keeps paging; otherwise fewer than 20 items, or null, ends it, and
                     // a full page of 20 allows one more load, which may come back empty.
-                    if (!success) mPage--;
                     if (!success || list != null && list.size() >= 20) {
                         // end loading the next page
                         mDataBinding.smartRefresh.finishLoadMore(success);
