@@ -102,13 +102,13 @@ public class CellPhoneDetailActivity extends BaseAc<ActivityCellPhoneDetailBindi
 
     @Override
     public void initView() {
-        ((ActivityCellPhoneDetailBinding) mDataBinding).ivBack.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
         // May be null if started without the extra; Glide, share and download then all get null.
         mPhotoUrl = getIntent().getStringExtra("path");
-        Glide.with(this).load(mPhotoUrl).into(((ActivityCellPhoneDetailBinding) mDataBinding).ivImg);
-        ((ActivityCellPhoneDetailBinding) mDataBinding).ivPreview.setOnClickListener(this);
-        ((ActivityCellPhoneDetailBinding) mDataBinding).ivShare.setOnClickListener(this);
-        ((ActivityCellPhoneDetailBinding) mDataBinding).ivDownload.setOnClickListener(this);
+        Glide.with(this).load(mPhotoUrl).into(mDataBinding.ivImg);
+        mDataBinding.ivPreview.setOnClickListener(this);
+        mDataBinding.ivShare.setOnClickListener(this);
+        mDataBinding.ivDownload.setOnClickListener(this);
     }
 
     @Override

@@ -12,7 +12,6 @@ import callback.ResultCallback;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import cszy.wdtk.dntkbz.R;
 
@@ -48,7 +47,7 @@ public class CellPhoneListActivity extends BaseAc<ActivityCellPhoneListBinding> 
      * load-more one.
      */
     private void getListData(boolean isRefresh) {
-        StkResApi.getTagResourceList(CellPhoneListActivity.this, mUrl, StkResApi.createParamMap(mPage, 20), true, new ResultCallback() {
+        StkResApi.getTagResourceList(this, mUrl, StkResApi.createParamMap(mPage, 20), true, new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object data) {
                 // data may be null, mainly on failure; every use below checks for that.
@@ -69,17 +68,17 @@ public class CellPhoneListActivity extends BaseAc<ActivityCellPhoneListBinding> 
                 }
                 if (isRefresh) {
                     // finish the refresh
-                    ((ActivityCellPhoneListBinding) mDataBinding).smartRefresh.finishRefresh(success);
+                    mDataBinding.smartRefresh.finishRefresh(success);
                 } else {
                     if (!success) mPage--;
                     // A short page (fewer than the 20 requested) means no more data. A null result
                     // falls to the else branch and finishes normally.
                     if (result != null && result.size() < 20) {
                         // last page reached, no more data to load
-                        ((ActivityCellPhoneListBinding) mDataBinding).smartRefresh.finishLoadMoreWithNoMoreData();
+                        mDataBinding.smartRefresh.finishLoadMoreWithNoMoreData();
                     } else {
                         // finish loading more
-                        ((ActivityCellPhoneListBinding) mDataBinding).smartRefresh.finishLoadMore(success);
+                        mDataBinding.smartRefresh.finishLoadMore(success);
                     }
                 }
             }
@@ -94,12 +93,11 @@ public class CellPhoneListActivity extends BaseAc<ActivityCellPhoneListBinding> 
 
     @Override
     public void initData() {
-        ((ActivityCellPhoneListBinding) mDataBinding).smartRefresh.setRefreshHeader(new ClassicsHeader(mContext));
-        ((ActivityCellPhoneListBinding) mDataBinding).smartRefresh.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.smartRefresh.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.smartRefresh.setRefreshFooter(new ClassicsFooter(mContext));
         // Header and footer are set before the listener so both pull directions have their views
         // ready.
-        SmartRefreshLayout refreshLayout = ((ActivityCellPhoneListBinding) mDataBinding).smartRefresh;
-        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        mDataBinding.smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // load the next page
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
@@ -117,19 +115,19 @@ public class CellPhoneListActivity extends BaseAc<ActivityCellPhoneListBinding> 
             }
         });
         // Starts the first refresh, which sets page 1 and loads it.
-        refreshLayout.autoRefresh();
+        mDataBinding.smartRefresh.autoRefresh();
     }
 
     @Override
     public void initView() {
-        getStartEvent1(((ActivityCellPhoneListBinding) mDataBinding).rlContainer1);
+        getStartEvent1(mDataBinding.rlContainer1);
         // Page numbering starts at 1, matching the check that switches between replace and append.
         mPage = 1;
         mUrl = getIntent().getStringExtra("path");
-        ((ActivityCellPhoneListBinding) mDataBinding).ivBack.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
         mCellPhoneListAdapter = new CellPhoneListAdapter();
-        ((ActivityCellPhoneListBinding) mDataBinding).rvList.setLayoutManager(new GridLayoutManager(mContext, 3));
-        ((ActivityCellPhoneListBinding) mDataBinding).rvList.setAdapter(mCellPhoneListAdapter);
+        mDataBinding.rvList.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.rvList.setAdapter(mCellPhoneListAdapter);
         mCellPhoneListAdapter.setOnItemClickListener(this);
     }
 

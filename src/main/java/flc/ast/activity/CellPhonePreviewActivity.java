@@ -36,8 +36,8 @@ public class CellPhonePreviewActivity extends BaseAc<ActivityCellPhonePreviewBin
     public void initView() {
         // Null if the extra is missing; Glide is then handed null.
         mPhotoUrl = getIntent().getStringExtra("path");
-        Glide.with(this).load(mPhotoUrl).into(((ActivityCellPhonePreviewBinding) mDataBinding).ivImg);
-        ((ActivityCellPhonePreviewBinding) mDataBinding).ivBack.setOnClickListener(this);
+        Glide.with(this).load(mPhotoUrl).into(mDataBinding.ivImg);
+        mDataBinding.ivBack.setOnClickListener(this);
     }
 
     @Override

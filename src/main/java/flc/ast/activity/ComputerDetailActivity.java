@@ -95,14 +95,14 @@ public class ComputerDetailActivity extends BaseAc<ActivityComputerDetailBinding
 
     @Override
     public void initView() {
-        getStartEvent1(((ActivityComputerDetailBinding) mDataBinding).rlContainer1);
-        ((ActivityComputerDetailBinding) mDataBinding).ivBack.setOnClickListener(this);
+        getStartEvent1(mDataBinding.rlContainer1);
+        mDataBinding.ivBack.setOnClickListener(this);
         // May be null when the extra is absent, and is then used as-is by every action.
         mPhotoUrl = getIntent().getStringExtra("path");
-        Glide.with(this).load(mPhotoUrl).into(((ActivityComputerDetailBinding) mDataBinding).ivImg);
-        ((ActivityComputerDetailBinding) mDataBinding).tvPreview.setOnClickListener(this);
-        ((ActivityComputerDetailBinding) mDataBinding).tvShare.setOnClickListener(this);
-        ((ActivityComputerDetailBinding) mDataBinding).tvDownload.setOnClickListener(this);
+        Glide.with(this).load(mPhotoUrl).into(mDataBinding.ivImg);
+        mDataBinding.tvPreview.setOnClickListener(this);
+        mDataBinding.tvShare.setOnClickListener(this);
+        mDataBinding.tvDownload.setOnClickListener(this);
     }
 
     @Override

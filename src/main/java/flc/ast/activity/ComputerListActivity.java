@@ -12,7 +12,6 @@ import callback.ResultCallback;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import cszy.wdtk.dntkbz.R;
 
@@ -46,7 +45,7 @@ public class ComputerListActivity extends BaseAc<ActivityComputerListBinding> {
     private void getListData(boolean isRefresh) {
         // Page size 20 must match the short-page test below, or the end of the list is detected
         // wrongly.
-        StkResApi.getTagResourceList(ComputerListActivity.this, mUrl, StkResApi.createParamMap(mPage, 20), true, new ResultCallback() {
+        StkResApi.getTagResourceList(this, mUrl, StkResApi.createParamMap(mPage, 20), true, new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object data) {
                 List result = (List) data;
@@ -65,17 +64,17 @@ public class ComputerListActivity extends BaseAc<ActivityComputerListBinding> {
                 }
                 if (isRefresh) {
                     // finish the refresh
-                    ((ActivityComputerListBinding) mDataBinding).smartRefresh.finishRefresh(success);
+                    mDataBinding.smartRefresh.finishRefresh(success);
                 } else {
                     if (!success) mPage--;
                     // Fewer than 20 items marks the end of data; a null result instead finishes
                     // the load-more normally.
                     if (result != null && result.size() < 20) {
                         // last page reached, no more data to load
-                        ((ActivityComputerListBinding) mDataBinding).smartRefresh.finishLoadMoreWithNoMoreData();
+                        mDataBinding.smartRefresh.finishLoadMoreWithNoMoreData();
                     } else {
                         // finish loading more
-                        ((ActivityComputerListBinding) mDataBinding).smartRefresh.finishLoadMore(success);
+                        mDataBinding.smartRefresh.finishLoadMore(success);
                     }
                 }
             }
@@ -90,11 +89,10 @@ public class ComputerListActivity extends BaseAc<ActivityComputerListBinding> {
 
     @Override
     public void initData() {
-        ((ActivityComputerListBinding) mDataBinding).smartRefresh.setRefreshHeader(new ClassicsHeader(mContext));
-        ((ActivityComputerListBinding) mDataBinding).smartRefresh.setRefreshFooter(new ClassicsFooter(mContext));
-        SmartRefreshLayout refreshLayout = ((ActivityComputerListBinding) mDataBinding).smartRefresh;
+        mDataBinding.smartRefresh.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.smartRefresh.setRefreshFooter(new ClassicsFooter(mContext));
         // Load-more advances the page; refresh resets it to 1.
-        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        mDataBinding.smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // load the next page
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
@@ -111,19 +109,19 @@ public class ComputerListActivity extends BaseAc<ActivityComputerListBinding> {
             }
         });
         // Triggers the first refresh, which loads page 1.
-        refreshLayout.autoRefresh();
+        mDataBinding.smartRefresh.autoRefresh();
     }
 
     @Override
     public void initView() {
-        getStartEvent1(((ActivityComputerListBinding) mDataBinding).rlContainer1);
+        getStartEvent1(mDataBinding.rlContainer1);
         // The tag URL is read before the refresh that uses it, which starts in initData.
         mUrl = getIntent().getStringExtra("path");
         mPage = 1;
-        ((ActivityComputerListBinding) mDataBinding).ivBack.setOnClickListener(this);
-        ((ActivityComputerListBinding) mDataBinding).rvList.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext));
         mCartoonComputerAdapter = new CartoonComputerAdapter();
-        ((ActivityComputerListBinding) mDataBinding).rvList.setAdapter(mCartoonComputerAdapter);
+        mDataBinding.rvList.setAdapter(mCartoonComputerAdapter);
         mCartoonComputerAdapter.setOnItemClickListener(this);
     }
 

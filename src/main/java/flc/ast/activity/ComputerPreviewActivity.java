@@ -34,11 +34,11 @@ public class ComputerPreviewActivity extends BaseAc<ActivityComputerPreviewBindi
 
     @Override
     public void initView() {
-        getStartEvent1(((ActivityComputerPreviewBinding) mDataBinding).rlContainer1);
+        getStartEvent1(mDataBinding.rlContainer1);
         // A missing extra gives null, which is passed straight to Glide.
         mPhotoUrl = getIntent().getStringExtra("path");
-        Glide.with(this).load(mPhotoUrl).into(((ActivityComputerPreviewBinding) mDataBinding).ivImg);
-        ((ActivityComputerPreviewBinding) mDataBinding).ivBack.setOnClickListener(this);
+        Glide.with(this).load(mPhotoUrl).into(mDataBinding.ivImg);
+        mDataBinding.ivBack.setOnClickListener(this);
     }
 
     @Override

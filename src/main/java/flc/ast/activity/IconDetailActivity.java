@@ -97,14 +97,14 @@ public class IconDetailActivity extends BaseAc<ActivityIconDetailBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(((ActivityIconDetailBinding) mDataBinding).rlContainer1);
+        getStartEvent1(mDataBinding.rlContainer1);
         // Null if no extra was given; the actions below then use null.
         mPhotoUrl = getIntent().getStringExtra("path");
-        Glide.with(this).load(mPhotoUrl).into(((ActivityIconDetailBinding) mDataBinding).ivImg);
-        ((ActivityIconDetailBinding) mDataBinding).tvDownload.setOnClickListener(this);
-        ((ActivityIconDetailBinding) mDataBinding).ivBack.setOnClickListener(this);
-        ((ActivityIconDetailBinding) mDataBinding).tvPreview.setOnClickListener(this);
-        ((ActivityIconDetailBinding) mDataBinding).tvShare.setOnClickListener(this);
+        Glide.with(this).load(mPhotoUrl).into(mDataBinding.ivImg);
+        mDataBinding.tvDownload.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.tvPreview.setOnClickListener(this);
+        mDataBinding.tvShare.setOnClickListener(this);
     }
 
     @Override
