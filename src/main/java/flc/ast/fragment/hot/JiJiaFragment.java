@@ -46,7 +46,7 @@ import callback.ResultCallback;
  */
 public class JiJiaFragment extends BaseNoModelFragment<FragmentJiJiaBinding> {
 
-    private JijiaIconAdapter mJijiaOneAdapter;
+    private JijiaIconAdapter mJijiaIconAdapter;
 
     private JijiaTwoAdapter mJijiaTwoAdapter;
 
@@ -60,9 +60,8 @@ public class JiJiaFragment extends BaseNoModelFragment<FragmentJiJiaBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter,
                                     @NonNull View view, int position) {
-        // JijiaIconAdapter is the adapter actually installed on rvList1, so this JijiaOneAdapter
-        // branch only runs if that adapter is a subclass of it; otherwise the JijiaIconAdapter
-        // branch below handles row one.
+        // Taps in the nested grid of the icon block come from its JijiaOneAdapter, which shares
+        // this listener; taps on the block itself come from JijiaIconAdapter, handled below.
         if (adapter instanceof JijiaOneAdapter) {
             IconDetailActivity.start(mContext,
                 ((JijiaOneAdapter) adapter).getItem(position).getUrl());
@@ -77,7 +76,7 @@ public class JiJiaFragment extends BaseNoModelFragment<FragmentJiJiaBinding> {
             if (view.getId() == R.id.ivImg) {
                 // The single JijiaIconBean wraps the last resource of the response, so position is
                 // always 0 here.
-                IconDetailActivity.start(mContext, ((JijiaIconBean) mJijiaOneAdapter.getItem(position)).icon.getUrl());
+                IconDetailActivity.start(mContext, mJijiaIconAdapter.getItem(position).icon.getUrl());
             }
         }
     }
@@ -119,7 +118,7 @@ public class JiJiaFragment extends BaseNoModelFragment<FragmentJiJiaBinding> {
                             // 20 results, data.get(19) is featured.
                             List<JijiaIconBean> items = new ArrayList<>();
                             items.add(new JijiaIconBean(data.get(data.size() - 1), data));
-                            mJijiaOneAdapter.setList(items);
+                            mJijiaIconAdapter.setList(items);
                         }
                     } else {
                         ToastUtils.showShort(msg);
@@ -175,13 +174,13 @@ public class JiJiaFragment extends BaseNoModelFragment<FragmentJiJiaBinding> {
         // Vertical layout, since the icon row holds one composite item rather than a scrolling
         // strip.
         mDataBinding.rvList1.setLayoutManager(new LinearLayoutManager(mContext));
-        mJijiaOneAdapter = new JijiaIconAdapter();
-        mDataBinding.rvList1.setAdapter(mJijiaOneAdapter);
+        mJijiaIconAdapter = new JijiaIconAdapter();
+        mDataBinding.rvList1.setAdapter(mJijiaIconAdapter);
         // Child click ids must be registered before setOnItemChildClickListener delivers ivImg
         // taps.
-        mJijiaOneAdapter.addChildClickViewIds(R.id.ivImg);
-        mJijiaOneAdapter.setOnItemChildClickListener(this);
-        mJijiaOneAdapter.setOnItemClickListener(this);
+        mJijiaIconAdapter.addChildClickViewIds(R.id.ivImg);
+        mJijiaIconAdapter.setOnItemChildClickListener(this);
+        mJijiaIconAdapter.setOnItemClickListener(this);
 
         mDataBinding.rvList2.setLayoutManager(
             new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
