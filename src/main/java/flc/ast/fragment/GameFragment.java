@@ -126,7 +126,7 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
                 // The success flag is not checked here; an empty result of either kind shows msg
                 // as a toast.
                 if (!ListUtil.isEmpty(data)) {
-                    // Restores the 3-column grid, since getPhoneComputer may have switched this
+                    // Restores the 3-column grid, since getComputerWallpaper may have switched this
                     // view to a vertical list.
                     mDataBinding.rvWallpaper.setLayoutManager(new GridLayoutManager(mContext, 3));
                     mWallpaperPhoneAdapter.setList(data);
@@ -138,7 +138,7 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
         });
     }
 
-    private void getPhoneComputer(String hashId) {
+    private void getComputerWallpaper(String hashId) {
         StkResApi.getTagResourceList(this, "http://api.example/api/tag/getTagResourceList/" + hashId, StkResApi.createParamMap(1, 20), new ResultCallback<List<StkResBean>>() {
             @Override
             public void onResult(boolean success, String msg, @Nullable List<StkResBean> data) {
@@ -187,7 +187,7 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
             if (position == 0) {
                 getPhoneWallpaper(hashid);
             } else {
-                getPhoneComputer(hashid);
+                getComputerWallpaper(hashid);
             }
         } else if (adapter instanceof GameChoiceAdapter) {
             CellPhoneDetailActivity.start(mContext, mGameChoiceAdapter.getItem(position).getUrl());
