@@ -53,7 +53,7 @@ public class CellPhoneFragment extends BaseNoModelFragment<FragmentCellPhoneBind
      */
     private void getCellPhoneData(boolean isRefresh) {
         StkResApi.getTagResourceList(this,
-                new StringBuilder("http://api.tagres.example/api/tag/getTagResourceList/").append(mHashId).toString(),
+                "http://api.tagres.example/api/tag/getTagResourceList/" + mHashId,
                 StkResApi.createParamMap(mPage, 20), new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object result) {
