@@ -51,8 +51,8 @@ public class IconListActivity extends BaseAc<ActivityIconListBinding> {
     private void getListData(boolean isRef) {
         StkResApi.getTagResourceList(this, mUrl, StkResApi.createParamMap(mPage, 20), true, new ResultCallback() {
             @Override
-            public void onResult(boolean success, String msg, @Nullable Object o) {
-                List list = (List) o;
+            public void onResult(boolean success, String msg, @Nullable Object data) {
+                List list = (List) data;
                 if (success) {
                     // An empty or null result leaves the current list untouched, so a failed or
                     // empty page never clears items already shown.
