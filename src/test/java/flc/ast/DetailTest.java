@@ -28,7 +28,7 @@ public class DetailTest extends DetailTestBase {
     private static final String TAGS = "http://api.example/api/tag/getTagResourceList/";
 
     /** Image, preview with the same URL, share text, download; ids: preview, share, download. */
-    private static <T extends Activity> void detailJob(Class<T> cls, Intent intent, Class<?> preview, int tips,
+    private static <T extends Activity> void checkDetailScreen(Class<T> cls, Intent intent, Class<?> preview, int tips,
             int... ids) throws Exception {
         assertEquals(cls.getName(), intent.getComponent().getClassName());
         String url = intent.getStringExtra("path");
@@ -52,7 +52,7 @@ public class DetailTest extends DetailTestBase {
     @Test
     public void phoneDetailFromHomeGrid() throws Exception {
         Intent intent = tapFirst(Robolectric.buildActivity(HomeActivity.class).setup());
-        detailJob(CellPhoneDetailActivity.class, intent, CellPhonePreviewActivity.class,
+        checkDetailScreen(CellPhoneDetailActivity.class, intent, CellPhonePreviewActivity.class,
                 R.string.share_phone_wallpaper_tips, R.id.ivPreview, R.id.ivShare, R.id.ivDownload);
     }
 
@@ -60,7 +60,7 @@ public class DetailTest extends DetailTestBase {
     public void computerDetailFromComputerList() throws Exception {
         ComputerListActivity.start(RuntimeEnvironment.getApplication(), TAGS + "cartComp002");
         Intent intent = tapFirst(build(ComputerListActivity.class));
-        detailJob(ComputerDetailActivity.class, intent, ComputerPreviewActivity.class,
+        checkDetailScreen(ComputerDetailActivity.class, intent, ComputerPreviewActivity.class,
                 R.string.share_computer_wallpaper_tips, R.id.tvPreview, R.id.tvShare, R.id.tvDownload);
     }
 
@@ -68,7 +68,7 @@ public class DetailTest extends DetailTestBase {
     public void iconDetailFromIconList() throws Exception {
         IconListActivity.start(RuntimeEnvironment.getApplication(), TAGS + "QHX1PYczLk6", "icons");
         Intent intent = tapFirst(build(IconListActivity.class));
-        detailJob(IconDetailActivity.class, intent, IconPreviewActivity.class,
+        checkDetailScreen(IconDetailActivity.class, intent, IconPreviewActivity.class,
                 R.string.share_icon_tips, R.id.tvPreview, R.id.tvShare, R.id.tvDownload);
     }
 
