@@ -50,7 +50,7 @@ public class ComputerFragment extends BaseNoModelFragment<FragmentComputerBindin
      * mPage 1 replaces the adapter contents and later pages append; isRefresh chooses which widget
      * end call runs.
      */
-    private void getCellPhoneData(boolean isRefresh) {
+    private void getComputerData(boolean isRefresh) {
         StkResApi.getTagResourceList(this,
                 "http://api.tagres.example/api/tag/getTagResourceList/" + mHashId,
                 StkResApi.createParamMap(mPage, 20), new ResultCallback() {
@@ -111,7 +111,7 @@ public class ComputerFragment extends BaseNoModelFragment<FragmentComputerBindin
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 mPage = 1;
-                getCellPhoneData(true);
+                getComputerData(true);
             }
 
             @Override
@@ -119,7 +119,7 @@ public class ComputerFragment extends BaseNoModelFragment<FragmentComputerBindin
                 // The page number is advanced before the request and undone on failure, so a
                 // failed page is asked for again next time.
                 mPage++;
-                getCellPhoneData(false);
+                getComputerData(false);
             }
         });
         // start the first load
